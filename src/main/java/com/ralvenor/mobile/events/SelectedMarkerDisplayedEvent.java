@@ -1,0 +1,6 @@
+package com.ralvenor.mobile.events;
+
+/**
+ * Marker event with no payload; subscribers react to its type alone.
+ */
+public class SelectedMarkerDisplayedEvent { }

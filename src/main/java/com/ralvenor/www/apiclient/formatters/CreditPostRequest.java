@@ -1,0 +1,9 @@
+package com.ralvenor.www.apiclient.formatters;
+
+public class CreditPostRequest
+{
+    /**
+     * The only field here; CreditGetResult inherits it.
+     */
+    public String code;
+}

@@ -1,0 +1,51 @@
+package com.ralvenor.www.apiclient.helpers;
+
+import java.util.Map;
+
+/**
+ * Boxed fields stay null when absent. Retrofit leaves null query values out of the dashboard
+ * request.
+ */
+public class PointOfSaleDashboardOptions {
+    public Integer idLocation = null;
+    public Integer idParkingOption = null;
+    public Integer idInventoryType = null;
+    public Integer idEntrance = null;
+    public String date = null;
+    public Boolean showTransactions = false;
+
+    /**
+     * The keys must match the query names of getDashboardBreakdown, including the capitalised
+     * "Date" and "ShowTransactions". Any exception ends parsing early, and fields already set are
+     * kept.
+     */
+    public static PointOfSaleDashboardOptions getDashboardOptions(Map<String, String> params) {
+        PointOfSaleDashboardOptions options = new PointOfSaleDashboardOptions();
+        try {
+            if(params.containsKey("Date")) {
+                options.date = params.get("Date");
+            }
+            // Only the key's presence counts. A value of "false" still sets true.
+            if(params.containsKey("ShowTransactions")) {
+                options.showTransactions = true;
+            }
+            // If this value fails to parse, the three ids below are never read. For example,
+            // {idLocation:"x", idEntrance:"5"} leaves idEntrance null.
+            if(params.containsKey("idLocation")) {
+                options.idLocation = Integer.parseInt(params.get("idLocation"));
+            }
+            if(params.containsKey("idEntrance")) {
+                options.idEntrance = Integer.parseInt(params.get("idEntrance"));
+            }
+            if(params.containsKey("idParkingOption")) {
+                options.idParkingOption = Integer.parseInt(params.get("idParkingOption"));
+            }
+            if(params.containsKey("idInventoryType")) {
+                options.idInventoryType = Integer.parseInt(params.get("idInventoryType"));
+            }
+        }catch(Exception e) {
+            // Do nothing
+        }
+        return options;
+    }
+}
