@@ -1,0 +1,44 @@
+// Stand-in for the Facebook SDK's LoginManager (no Facebook app or account here): a login
+// ends with the registered callback's onCancel(), posted on the main looper.
+package com.facebook.login;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+
+import java.util.Collection;
+
+public class LoginManager {
+    private static LoginManager instance;
+    private FacebookCallback<LoginResult> callback;
+
+    LoginManager() {
+    }
+
+    public static synchronized LoginManager getInstance() {
+        if (instance == null) {
+            instance = new LoginManager();
+        }
+        return instance;
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        this.callback = callback;
+    }
+
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        final FacebookCallback<LoginResult> target = callback;
+        if (target == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                target.onCancel();
+            }
+        });
+    }
+}
