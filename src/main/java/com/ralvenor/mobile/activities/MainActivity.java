@@ -523,8 +523,8 @@ public class MainActivity
       @Override public void run() {
         if (permissionController.checkPermission(
             Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-          List<String> searchSuggestions =
-              localStoreController.get("key_search_history", new ArrayList<String>());
+          List<com.ralvenor.www.shared.models.Prediction> searchSuggestions =
+              localStoreController.get("key_search_history", new ArrayList<com.ralvenor.www.shared.models.Prediction>());
           viewmodel.searchSuggestions.set(searchSuggestions);
         }
         if (map != null) {

@@ -1,5 +1,7 @@
 package com.ralvenor.mobile.viewmodels;
 
+import android.view.View;
+
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.application.RalveNorApplication;
 import com.ralvenor.www.shared.viewmodels.RalveNorSharedBaseViewmodel;
@@ -19,5 +21,9 @@ public class RalveNorBaseViewmodel  extends RalveNorSharedBaseViewmodel {
         if(this.context != null) {
             this.app = (RalveNorApplication)this.context.getApplicationContext();
         }
+    }
+
+    /** click handler that layouts bind; does nothing unless a viewmodel overrides it */
+    public void onClick(View view) {
     }
 }

@@ -91,7 +91,7 @@ public class WalkThroughActivityViewmodel extends RalveNorBaseViewmodel implemen
 
 
         if (vm != null) {
-            ViewPagerBindingAdapter<WalkThroughFrameFragment, WalkThroughFrameViewmodel> adapter = new ViewPagerBindingAdapter<>(vm.vms, vm, vm.walkThroughActivity.getSupportFragmentManager(), vm.gson);
+            ViewPagerBindingAdapter<WalkThroughFrameViewmodel, WalkThroughFrameFragment> adapter = new ViewPagerBindingAdapter<>(vm.vms, vm, vm.walkThroughActivity.getSupportFragmentManager(), vm.gson);
             view.setAdapter(adapter);
             // Returns to the page recorded in currentIndex, which is 0 on the first bind.
             view.setCurrentItem(vm.currentIndex.get());

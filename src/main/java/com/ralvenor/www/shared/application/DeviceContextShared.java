@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-public class DeviceContextShared {
+public abstract class DeviceContextShared {
 
     protected String deviceId;
     private boolean isConnected;
@@ -55,4 +55,14 @@ public class DeviceContextShared {
     public static void runOnUIThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
+
+    public abstract String getAppVersionName();
+    public abstract int getAppVersionCode();
+    public abstract String getDeviceName();
+    public abstract String getGoogleAndroidProjectId();
+    public abstract String getFCMServerRegistrationId();
+    public abstract int getOSType();
+    public abstract String getDeviceModel();
+    public abstract String getDeviceOsVersion();
+    public abstract String getLocale();
 }
