@@ -178,7 +178,7 @@ public class RalveNorApplication extends RalveNorSharedApplication {
                 .applicationSharedModule(new ApplicationSharedModule())
                 .applicationModule(new ApplicationModule(this))
                 .deviceSystemServiceModule(new DeviceSystemServiceModule())
-                .networkModule(new NetworkModule("https://www.app-backend.example/"))
+                .networkModule(new NetworkModule(System.getProperty("ralvenor.api.url", "https://www.app-backend.example/")))
                 .controllerModule(new ControllerModule())
                 .build();
 

@@ -1,0 +1,43 @@
+package com.ralvenor.mobile.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralvenor.mobile.R;
+
+/**
+ * Binds the toolbar field of a AddUpdateCreditCardActivity.
+ */
+public class AddUpdateCreditCardActivity_ViewBinding implements Unbinder {
+  private AddUpdateCreditCardActivity target;
+
+  @UiThread
+  public AddUpdateCreditCardActivity_ViewBinding(AddUpdateCreditCardActivity target) {
+    // Searches for the views from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AddUpdateCreditCardActivity_ViewBinding(AddUpdateCreditCardActivity target, View source) {
+    this.target = target;
+
+    // Throws if the view is missing or has a different type.
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddUpdateCreditCardActivity target = this.target;
+    // Unbinding twice throws. The target is cleared before its fields are nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}
