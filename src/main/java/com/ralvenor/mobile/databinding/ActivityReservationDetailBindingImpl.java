@@ -1,0 +1,146 @@
+package com.ralvenor.mobile.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ralvenor.mobile.R;
+
+/**
+ * Concrete binding for activity_reservation_detail. It forwards the view model into the included
+ * view_reservation_detail binding, which holds the whole detail screen.
+ */
+public class ActivityReservationDetailBindingImpl extends ActivityReservationDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+
+        // 4 slots: 0 is the root, 1 the included detail binding, 2 and 3 the toolbar views found
+        // by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+
+        sIncludes.setIncludes(0, new String[]{ "view_reservation_detail"},
+                new int[]{ 1},
+                new int[]{ R.layout.view_reservation_detail} );
+
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+    }
+
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @Nullable
+    private final com.ralvenor.mobile.databinding.ViewReservationDetailBinding mboundView01;
+    private  long mDirtyFlags = -1L;
+    public ActivityReservationDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityReservationDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable slot, 0 for vm, matching onFieldChange.
+        super(bindingComponent, root, 1
+            , (android.support.design.widget.AppBarLayout) bindings[2]
+            , (android.support.v7.widget.Toolbar) bindings[3]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (com.ralvenor.mobile.databinding.ViewReservationDetailBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the bit with no field; mask 0x3 in executeBindings includes it.
+                mDirtyFlags = 0x2L;
+        }
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setVm((com.ralvenor.mobile.viewmodels.ReservationItemViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.ralvenor.mobile.viewmodels.ReservationItemViewmodel Vm) {
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.ralvenor.mobile.viewmodels.ReservationItemViewmodel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ralvenor.mobile.viewmodels.ReservationItemViewmodel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView01.setVm(vm);
+        }
+        // The child runs after setVm, so it sees the new view model in this same pass.
+        executeBindingsOn(mboundView01);
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
