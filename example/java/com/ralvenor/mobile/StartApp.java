@@ -1,0 +1,54 @@
+package com.ralvenor.mobile;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * The README's start command (mvn -B -q test -Pstart): the host's part and no more. It starts the
+ * stand-in servers, grants what the app asks and gives the device a location, launches the app from
+ * the launcher, lets it run until the first search's pins are on the map, then prints the screen's
+ * texts and saves a screenshot to target/start-screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppTestCase {
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        startStandIns();
+    }
+
+    @Test
+    public void start() throws Exception {
+        grantPermissionsAndLocation();
+        final Activity main = launch(launcherIntent());
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // The camera leaves the start-up zoom only once every pin of the search is drawn.
+                return mapOf(main).getCameraPosition().zoom > 3;
+            }
+        });
+
+        View screen = main.getWindow().getDecorView();
+        System.out.println("---- " + main.getClass().getSimpleName() + " ----");
+        for (String text : screenTexts(screen)) {
+            System.out.println(text);
+        }
+        System.out.println("(map: " + mapOf(main).getMarkers().size() + " pins)");
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream(new File("target/start-screen.png"))) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
