@@ -16,6 +16,10 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.karumi.dexter.Dexter;
+import com.orhanobut.hawk.Hawk;
+import com.ralvenor.mobile.application.DeviceContext;
+import com.ralvenor.mobile.application.RalveNorApplication;
 import com.ralvenor.standin.StandInServer;
 import com.squareup.picasso.Picasso;
 
@@ -34,8 +38,8 @@ import java.util.concurrent.Callable;
 /**
  * Base of the Robolectric tests, and the host's part that they and the start command share: the
  * stand-in servers, the permissions a user grants, the device's location and the launch from the
- * launcher. Robolectric builds a new RalveNorApplication for each test but keeps library statics,
- * and Picasso refuses a second singleton, so each test leaves them as a fresh process finds them.
+ * launcher. Robolectric builds a new RalveNorApplication for each test but keeps static fields, and
+ * Picasso refuses a second singleton, so each test leaves them as a fresh process finds them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -48,6 +52,22 @@ public abstract class AppTestCase {
     @After
     public void resetProcessState() throws Exception {
         setStatic(Picasso.class, "singleton", null);
+        setStatic(Dexter.class, "instance", null);
+        setStatic(Hawk.class, "storage", null);
+        DeviceContext.credential = null;
+        DeviceContext.credentialHint = null;
+        DeviceContext.googleSignInAccount = null;
+        DeviceContext.credentialSavePending = false;
+        DeviceContext.isSmartLockEnabled = true;
+        DeviceContext.currentSelectedVehicleId = 0;
+        DeviceContext.vehicleTypes.clear();
+        DeviceContext.vehicleSubTypes.clear();
+        DeviceContext.vehicleMakeList.clear();
+        DeviceContext.vehicleMakes.clear();
+        DeviceContext.vehicleColorList.clear();
+        DeviceContext.vehicleColors.clear();
+        RalveNorApplication.appSettings = null;
+        RalveNorApplication.walkthrough = null;
     }
 
     /**
