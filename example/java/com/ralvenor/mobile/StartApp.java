@@ -11,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 /**
  * The README's start command (mvn -B -q test -Pstart): the host's part and no more. It starts the
@@ -29,15 +28,7 @@ public class StartApp extends AppTestCase {
 
     @Test
     public void start() throws Exception {
-        grantPermissionsAndLocation();
-        final Activity main = launch(launcherIntent());
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                // The camera leaves the start-up zoom only once every pin of the search is drawn.
-                return mapOf(main).getCameraPosition().zoom > 3;
-            }
-        });
+        Activity main = launchUntilSearched(launcherIntent());
 
         View screen = main.getWindow().getDecorView();
         System.out.println("---- " + main.getClass().getSimpleName() + " ----");

@@ -47,6 +47,9 @@ public abstract class AppTestCase {
     /** Union Square, San Francisco: the stand-in's catalogue has parking around it. */
     public static final double LATITUDE = 37.7880, LONGITUDE = -122.4075;
 
+    /** The stand-in backend's seeded account. */
+    public static final String EMAIL = "driver@example.com", PASSWORD = "parking1";
+
     private static StandInServer server;
 
     @After
@@ -111,6 +114,32 @@ public abstract class AppTestCase {
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /**
+     * Grants what the app asks, launches from the intent and lets the app run until every pin of
+     * the first search is on the map (the camera leaves the start-up zoom only then).
+     */
+    public static Activity launchUntilSearched(Intent intent) throws Exception {
+        grantPermissionsAndLocation();
+        final Activity main = launch(intent);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return mapOf(main).getCameraPosition().zoom > 3;
+            }
+        });
+        return main;
+    }
+
+    /**
+     * Leaves the seeded account's credentials where the app keeps them after a sign-in, so that
+     * the next start signs in by itself (job 18).
+     */
+    public static void rememberSignIn() {
+        Hawk.put("key_username", EMAIL);
+        Hawk.put("key_password", PASSWORD);
+        Hawk.put("key_auth_type", "");
     }
 
     /** Starts the activity that the given one started last, as Android would. */

@@ -12,7 +12,6 @@ import com.ralvenor.mobile.AppTestCase;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.util.concurrent.Callable;
 
 /** Jobs 0, 1 and 51: the app starts, searches, and puts the locations it finds on the map. */
 public class MapSearchJobsTest extends AppTestCase {
@@ -20,19 +19,6 @@ public class MapSearchJobsTest extends AppTestCase {
     @BeforeClass
     public static void standIns() throws Exception {
         startStandIns();
-    }
-
-    /** Launches from the intent and waits until every pin of the first search is on the map. */
-    private static Activity launchAndSearch(Intent intent) throws Exception {
-        grantPermissionsAndLocation();
-        final Activity main = launch(intent);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return mapOf(main).getCameraPosition().zoom > 3;
-            }
-        });
-        return main;
     }
 
     private static boolean hasPinAt(Activity main, double latitude, double longitude) {
@@ -47,7 +33,7 @@ public class MapSearchJobsTest extends AppTestCase {
 
     @Test
     public void launchSearchesAroundMyLocation() throws Exception {
-        Activity main = launchAndSearch(launcherIntent());
+        Activity main = launchUntilSearched(launcherIntent());
 
         assertTrue(main instanceof MainActivity);
         assertTrue(hasPinAt(main, 37.7884, -122.4093));   // Post & Mason Garage, near Union Square
@@ -56,14 +42,14 @@ public class MapSearchJobsTest extends AppTestCase {
 
     @Test
     public void geoLinkSearchesItsAddress() throws Exception {
-        Activity byAddress = launchAndSearch(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Ferry%20Building")));
+        Activity byAddress = launchUntilSearched(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Ferry%20Building")));
         assertTrue(hasPinAt(byAddress, 37.7941, -122.3925));  // Ferry Plaza Lot
         assertTrue(!hasPinAt(byAddress, 37.7776, -122.4215)); // Performing Arts Garage is too far away
     }
 
     @Test
     public void geoLinkSearchesItsCoordinates() throws Exception {
-        Activity byPoint = launchAndSearch(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.7793,-122.4193?z=16")));
+        Activity byPoint = launchUntilSearched(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.7793,-122.4193?z=16")));
         assertTrue(hasPinAt(byPoint, 37.7805, -122.4180));    // Civic Center Garage
         assertTrue(!hasPinAt(byPoint, 37.7941, -122.3925));   // Ferry Plaza Lot is too far away
     }
