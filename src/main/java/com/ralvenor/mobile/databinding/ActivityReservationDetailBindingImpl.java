@@ -9,7 +9,8 @@ import com.ralvenor.mobile.R;
 
 /**
  * Concrete binding for activity_reservation_detail. It forwards the view model into the included
- * view_reservation_detail binding, which holds the whole detail screen.
+ * view_reservation_detail binding, which holds the whole detail screen, and wires the toolbar's
+ * review action, shown only for a reservation that can be reviewed.
  */
 public class ActivityReservationDetailBindingImpl extends ActivityReservationDetailBinding {
 
@@ -19,36 +20,41 @@ public class ActivityReservationDetailBindingImpl extends ActivityReservationDet
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
 
-        // 4 slots: 0 is the root, 1 the included detail binding, 2 and 3 the toolbar views found
-        // by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // 5 slots: 0 is the root, 1 the review text, 2 the included detail binding, 3 and 4 the
+        // toolbar views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
         sIncludes.setIncludes(0, new String[]{ "view_reservation_detail"},
-                new int[]{ 1},
+                new int[]{ 2},
                 new int[]{ R.layout.view_reservation_detail} );
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container_toolbar, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.container_toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     @Nullable
     private final com.ralvenor.mobile.databinding.ViewReservationDetailBinding mboundView01;
+    private OnClickListenerImpl mVmOnClickReviewAndroidViewViewOnClickListener;
     private  long mDirtyFlags = -1L;
     public ActivityReservationDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityReservationDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, 0 for vm, matching onFieldChange.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[2]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (android.support.design.widget.AppBarLayout) bindings[3]
+            , (android.support.v7.widget.Toolbar) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.ralvenor.mobile.databinding.ViewReservationDetailBinding) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView01 = (com.ralvenor.mobile.databinding.ViewReservationDetailBinding) bindings[2];
         setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
@@ -132,12 +138,35 @@ public class ActivityReservationDetailBindingImpl extends ActivityReservationDet
             mDirtyFlags = 0;
         }
         com.ralvenor.mobile.viewmodels.ReservationItemViewmodel vm = mVm;
+        OnClickListenerImpl vmOnClickReviewAndroidViewViewOnClickListener = null;
+        boolean vmReservationCanBeReviewed = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            if (vm != null) {
+                // read vm::onClickReview
+                vmOnClickReviewAndroidViewViewOnClickListener = (((mVmOnClickReviewAndroidViewViewOnClickListener == null) ? (mVmOnClickReviewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickReviewAndroidViewViewOnClickListener).setValue(vm));
+                // read vm.reservation.canBeReviewed
+                vmReservationCanBeReviewed = vm.reservation != null && android.databinding.ViewDataBinding.safeUnbox(vm.reservation.getCanBeReviewed());
+            }
+            this.mboundView1.setOnClickListener(vmOnClickReviewAndroidViewViewOnClickListener);
+            // read vm.reservation.canBeReviewed ? View.VISIBLE : View.GONE
+            this.mboundView1.setVisibility(vmReservationCanBeReviewed ? View.VISIBLE : View.GONE);
             mboundView01.setVm(vm);
         }
         // The child runs after setVm, so it sees the new view model in this same pass.
         executeBindingsOn(mboundView01);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.ralvenor.mobile.viewmodels.ReservationItemViewmodel value;
+        public OnClickListenerImpl setValue(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickReview(arg0);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): vm

@@ -9,8 +9,8 @@ import android.view.View;
 import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
 
 /**
- * Binds a ReservationItemViewmodel to the reservation header: image, location name, refund badge,
- * sub-address, date range and the row click. Dirty bit 0x1 means the vm was replaced or changed,
+ * Binds a ReservationItemViewmodel to the reservation header: image, location name, sub-address
+ * and date range (hidden for a refunded reservation) and the row click. Dirty bit 0x1 means the vm was replaced or changed,
  * and 0x2 means a full refresh. The views are updated only when one of these (mask 0x3) is set.
  */
 public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBinding {
@@ -66,7 +66,7 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
         this.mboundView6.setTag(null);
         setRootTag(root);
         // Forces the first pass so every view is filled even if no vm is ever set. With a null vm
-        // the texts become null and the refund badge is hidden.
+        // the texts become null and the sub-address block is shown empty.
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
 
 
                 // A null reservation leaves isRefunded null, which safeUnbox turns into false, so
-                // the refund view is GONE.
+                // the sub-address block is VISIBLE.
                 if (vmReservation != null) {
                     // read vm.reservation.isRefunded
                     vmReservationGetIsRefunded = vmReservation.getIsRefunded();
@@ -208,16 +208,16 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
                     // read vm.reservation.location.displayName
                     vmReservationLocationDisplayName = vmReservationLocation.getDisplayName();
                 }
-                // read vm.reservation.isRefunded ? View.VISIBLE : View.GONE
-                vmIsRefundedViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxVmReservationGetIsRefunded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read vm.reservation.isRefunded ? View.GONE : View.VISIBLE
+                vmIsRefundedViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxVmReservationGetIsRefunded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setOnClickListener(vmOnClickAndroidViewViewOnClickListener);
             com.ralvenor.mobile.viewmodels.LocationViewmodel.bindHeaderImageSrc(this.mboundView2, vmHeaderImageSrc);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmReservationLocationDisplayName);
-            // GONE, not INVISIBLE, so a reservation that is not refunded leaves no blank space for
-            // the badge.
+            // GONE, not INVISIBLE, so a refunded reservation leaves no blank space for the
+            // sub-address and dates.
             this.mboundView4.setVisibility(vmIsRefundedViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmLocationSubAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmHeaderDateRange);

@@ -127,6 +127,7 @@ public class ReservationsFragment extends RalveNorBaseFragment {
 
     }
 
+    @Subscribe
     public void onReservationRequestFailed(ReservationRequestFailedEvent event) {
         refreshLayout.finishRefresh();
         context.showBasicError(event.message);
