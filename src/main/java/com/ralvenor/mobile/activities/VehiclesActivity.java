@@ -139,7 +139,7 @@ public class VehiclesActivity extends RalveNorBaseActivity {
     }
 
     @Subscribe
-    void vehicleDataRequestFailed(VehicleDataRequestFailedEvent event) {
+    public void vehicleDataRequestFailed(VehicleDataRequestFailedEvent event) {
         // A failed request only stops the refresh spinner.
         refreshLayout.finishRefresh();
     }

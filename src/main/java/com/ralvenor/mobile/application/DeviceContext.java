@@ -143,13 +143,13 @@ public class DeviceContext extends DeviceContextShared {
     }
 
     /**
-     * groupPosition is an index into vehicleTypes, not a type id. An out-of-range index throws
-     * IndexOutOfBoundsException. Returns null when no sub-type icon has the given name.
+     * Finds the sub-type of the vehicle type with the given id by its name. Returns null when no
+     * sub-type icon has the given name.
      */
-    public static IconItem getVehicleSubTypes(int groupPosition, String vehicleTypeImageName) {
+    public static IconItem getVehicleSubTypes(int vehicleTypeId, String vehicleTypeImageName) {
         IconItem result = null;
 
-        VehicleType vehicleType = DeviceContext.vehicleTypes.get(groupPosition);
+        VehicleType vehicleType = getVehicleType(vehicleTypeId);
 
         if (vehicleType != null) {
             List<IconItem> ilist = DeviceContext.vehicleSubTypes.get(vehicleType.getId());

@@ -117,6 +117,7 @@ public class AddUpdateVehicleActivityViewmodel extends RalveNorBaseViewmodel {
         currentVehicle.setId(0);
         // New vehicles start on type 0 with the make/model layout.
         vehicleType.set(DeviceContext.getVehicleType(0));
+        currentVehicle.setVehicleType(vehicleType.get());
 
         isMakeModelType.set(true);
         isSubType.set(false);
@@ -459,7 +460,7 @@ public class AddUpdateVehicleActivityViewmodel extends RalveNorBaseViewmodel {
         // Applies the chosen row text to whichever field currentSelectionTarget names and cascades
         // resets to the dependent fields. It mirrors the result into currentVehicle unless
         // isInitialRefresh is set, then leaves selection mode.
-        if (currentSelectionTarget == null) {
+        if (currentSelectionTarget.get() == null) {
             return;
         }
 
