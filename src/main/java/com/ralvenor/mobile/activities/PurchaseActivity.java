@@ -264,6 +264,7 @@ public class PurchaseActivity extends PaymentBaseActivity {
         showBasicError(event.message);
     }
 
+    @Subscribe
     public void onCreditCardRequestFailed(CreditCardRequestFailedEvent event) {
         // Only failures of an add request reset the purchase state; other request types are
         // ignored.

@@ -206,14 +206,19 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
     }
 
     /**
-     * Compared by reference, so passing the stored result again does nothing. The argument is
-     * dereferenced whenever it differs, so it must be non-null then. A credit promotion is not
-     * stored as validatedPromotion; only other types rebuild the items and total.
+     * Compared by reference, so passing the stored result again does nothing. Null clears the
+     * promotion applied before. A credit promotion is not stored as validatedPromotion; only other
+     * types rebuild the items and total.
      */
     public void setValidatedPromotion(PromotionGetResult promotionGetResult) {
         if (promotionGetResult != this.validatedPromotion) {
+            if (promotionGetResult == null) {
+                this.validatedPromotion = null;
+                refreshPurchaseItems();
+                refreshTotalPurchasePrice();
+                notifyPropertyChanged(14);
             // promotion type 1 is a credit promotion, claimed into the user's balance
-            if( promotionGetResult.promotionType == 1 ){
+            } else if( promotionGetResult.promotionType == 1 ){
                 this.context.showProgress(this.context.getString(R.string.message_applying_credits));
                 this.userController.claimCreditPromotion(promotionGetResult.code);
 
