@@ -153,7 +153,7 @@ public class PurchaseJobsTest extends AppTestCase {
     /** Types a card into the add-card form and picks its expiry from the month and year lists. */
     static void fillCard(Activity addCard) throws Exception {
         View form = addCard.getWindow().getDecorView();
-        byHint(form, "Name on card").setText("Dana Driver");
+        byHint(form, "Cardholder Name").setText("Dana Driver");
         byHint(form, "Card number").setText("4111111111111111");
         byHint(form, "Postal code").setText("94107");
         byHint(form, "CVV").setText("123");
