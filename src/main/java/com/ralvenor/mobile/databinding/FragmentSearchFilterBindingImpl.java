@@ -305,14 +305,14 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
             com.ralvenor.mobile.viewmodels.SearchFilterViewmodel.bindRippleClickReset(this.mboundView5, vm);
             com.ralvenor.mobile.viewmodels.SearchFilterViewmodel.bindRippleClickApply(this.mboundView6, vm);
         }
-        // When isDailyMode is true, view 3 is GONE and view 4 VISIBLE. When it is false or null,
-        // the reverse applies.
+        // When isDailyMode is true, view 3 (the daily include) is VISIBLE and view 4 (monthly)
+        // GONE. When it is false or null, the reverse applies.
         if ((dirtyFlags & 0x1aL) != 0) {
 
             com.ralvenor.mobile.viewmodels.SearchFilterViewmodel.setDaily(this.mboundView1, vmIsDailyModeGetValue, vm);
             com.ralvenor.mobile.viewmodels.SearchFilterViewmodel.setMonthly(this.mboundView2, vmIsDailyModeGetValue, vm);
-            this.mboundView3.setVisibility(vmIsDailyModeGetValueViewGONEViewVISIBLE);
-            this.mboundView4.setVisibility(vmIsDailyModeGetValueViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(vmIsDailyModeGetValueViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(vmIsDailyModeGetValueViewGONEViewVISIBLE);
         }
         // The child's vm is replaced only when the daily object or vm changed.
         if ((dirtyFlags & 0x16L) != 0) {
