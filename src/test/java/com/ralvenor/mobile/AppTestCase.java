@@ -1,25 +1,46 @@
 package com.ralvenor.mobile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.andexert.library.RippleView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
 import com.karumi.dexter.Dexter;
 import com.orhanobut.hawk.Hawk;
 import com.ralvenor.mobile.application.DeviceContext;
 import com.ralvenor.mobile.application.RalveNorApplication;
+import com.ralvenor.mobile.databinding.ViewLocationItemBinding;
+import com.ralvenor.mobile.databinding.ViewMenuItemBinding;
 import com.ralvenor.standin.StandInServer;
 import com.squareup.picasso.Picasso;
 
@@ -28,17 +49,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 /**
  * Base of the Robolectric tests, and the host's part that they and the start command share: the
  * stand-in servers, the permissions a user grants, the device's location and the launch from the
- * launcher. Robolectric builds a new RalveNorApplication for each test but keeps static fields, and
+ * launcher; and the user's common steps (draw frames, tap, find a shown view, open a drawer page,
+ * read or tap the dialog, search the map). Robolectric builds a new RalveNorApplication for each test but keeps static fields, and
  * Picasso refuses a second singleton, so each test leaves them as a fresh process finds them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,12 +94,13 @@ public abstract class AppTestCase {
         DeviceContext.credentialSavePending = false;
         DeviceContext.isSmartLockEnabled = true;
         DeviceContext.currentSelectedVehicleId = 0;
-        DeviceContext.vehicleTypes.clear();
-        DeviceContext.vehicleSubTypes.clear();
-        DeviceContext.vehicleMakeList.clear();
-        DeviceContext.vehicleMakes.clear();
-        DeviceContext.vehicleColorList.clear();
-        DeviceContext.vehicleColors.clear();
+        // New lists, not cleared ones: the last test's vehicle-data fetch may still be filling them.
+        DeviceContext.vehicleTypes = new ArrayList<>();
+        DeviceContext.vehicleSubTypes = new HashMap<>();
+        DeviceContext.vehicleMakeList = new ArrayList<>();
+        DeviceContext.vehicleMakes = new HashMap<>();
+        DeviceContext.vehicleColorList = new ArrayList<>();
+        DeviceContext.vehicleColors = new HashMap<>();
         RalveNorApplication.appSettings = null;
         RalveNorApplication.walkthrough = null;
     }
@@ -206,6 +238,226 @@ public abstract class AppTestCase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Like idleUntil, and draws the view's window each step as the display would: Robolectric draws
+     * nothing itself, and the drawer's slide, ViewPager's scroll and RippleView's ripple move on only
+     * when drawn. One canvas throughout: RippleView saves it on its first frame, restores it on its last.
+     */
+    public static void drawUntil(View view, final Callable<Boolean> condition) throws Exception {
+        final View window = view.getRootView();
+        final Canvas canvas = canvasFor(window);
+        idleUntil(() -> {
+            window.draw(canvas);
+            return condition.call();
+        });
+    }
+
+    public static void drawUntil(Activity activity, Callable<Boolean> condition) throws Exception {
+        drawUntil(activity.getWindow().getDecorView(), condition);
+    }
+
+    private static Canvas canvasFor(View view) {
+        return new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
+    }
+
+    /**
+     * A finger's tap on the view, or on the nearest RippleView or clickable view around it: a ripple
+     * gets a touch down and up and is drawn until its ripple has played (its listener runs then),
+     * any other view is clicked. Then the main looper runs a moment.
+     */
+    public static void tap(View view) throws Exception {
+        View v = view;
+        while (!(v instanceof RippleView) && !v.hasOnClickListeners()) {
+            assertTrue("nothing to tap at " + view, v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        if (v instanceof RippleView) {
+            long now = SystemClock.uptimeMillis();
+            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            Canvas canvas = canvasFor(v);
+            for (int i = 0; i < 500 && (Boolean) field(v, "animationRunning"); i++) {
+                v.draw(canvas);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertTrue("the ripple never ended", !(Boolean) field(v, "animationRunning"));
+        } else {
+            assertTrue(v.performClick());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the shown view with this text or description (see tap(View)). */
+    public static void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull("no view " + text, view);
+        tap(view);
+    }
+
+    public static void tap(Activity activity, String text) throws Exception {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown view that the match accepts, in the order a user reads the screen. */
+    public static View find(View root, Predicate<View> match) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view showing this text, or described by it (an icon). */
+    public static View find(View root, final String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                || text.equals(String.valueOf(v.getContentDescription())));
+    }
+
+    public static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether the activity shows this text, for idleUntil and drawUntil. */
+    public static Callable<Boolean> shows(final Activity activity, final String text) {
+        return () -> find(activity, text) != null;
+    }
+
+    /** The first shown text field with this hint. */
+    public static EditText findHint(View root, final String hint) {
+        return (EditText) find(root, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
+    }
+
+    /** The first view of this type, shown or not. */
+    public static <T> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown root of a layout of this binding, holding the text if one is given. */
+    public static View bound(Activity activity, final Class<? extends ViewDataBinding> type, final String text) {
+        return find(activity.getWindow().getDecorView(),
+                v -> type.isInstance(DataBindingUtil.getBinding(v)) && (text == null || find(v, text) != null));
+    }
+
+    /** The window of the dialog shown last, while it shows (else null). */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /** The texts of the dialog showing now, if any. */
+    public static List<String> dialogTexts() {
+        return dialog() == null ? new ArrayList<String>() : screenTexts(dialog());
+    }
+
+    /** Taps the view with this text in the dialog showing now. */
+    public static void tapDialog(String text) throws Exception {
+        assertNotNull("no dialog", dialog());
+        tap(dialog(), text);
+    }
+
+    /**
+     * Opens the drawer with the toolbar's menu button, taps the page's row and lets the drawer slide
+     * shut: the page shows, or the screen the app asks for first starts.
+     */
+    public static void openDrawerPage(Activity main, String label) throws Exception {
+        final DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        tap(main, "Open menu");
+        drawUntil(drawer, () -> drawer.isDrawerOpen(GravityCompat.START));
+        tap(bound(main, ViewMenuItemBinding.class, label));
+        drawUntil(drawer, () -> !drawer.isDrawerVisible(GravityCompat.START));
+    }
+
+    /** The device loses its network, and Android tells the app. */
+    public static void offline() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Taps the search button of the main screen's toolbar and returns the search field it shows. */
+    public static EditText openSearchInput(Activity main) throws Exception {
+        final EditText input = first(main.findViewById(R.id.toolbar), EditText.class);
+        tap((View) ((ViewGroup) input.getParent()).getChildAt(1));
+        idleUntil(input::isShown);
+        return input;
+    }
+
+    /** Types the text into the toolbar's search field and searches, as the keyboard's search key does. */
+    public static Activity search(Activity main, String text) throws Exception {
+        EditText input = openSearchInput(main);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> true);
+        return main;
+    }
+
+    /** Opens the result list and the nearest location's detail panel. */
+    public static Activity openFirstLocation(final Activity main) throws Exception {
+        tap(main.findViewById(R.id.toolbar), "List");
+        idleUntil(() -> bound(main, ViewLocationItemBinding.class, null) != null);
+        tap(bound(main, ViewLocationItemBinding.class, null).findViewById(R.id.root_layout));
+        idleUntil(() -> main.findViewById(R.id.root_frame).isShown());
+        return main;
+    }
+
+    /** The map's pin at these coordinates, if any. */
+    public static Marker pin(Activity main, double latitude, double longitude) {
+        for (Marker marker : mapOf(main).getMarkers()) {
+            if (Math.abs(marker.getPosition().latitude - latitude) < 1e-6
+                    && Math.abs(marker.getPosition().longitude - longitude) < 1e-6) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the map shows a parking pin (not the search's own pin) at these coordinates. */
+    public static boolean hasPinAt(Activity main, double latitude, double longitude) {
+        Marker marker = pin(main, latitude, longitude);
+        return marker != null && !"search".equals(marker.getSnippet());
+    }
+
+    /**
+     * Calls the stand-in backend straight, as the given "e-mail:password" user (or none), and returns
+     * its answer: for the data a test sets up or checks outside the app.
+     */
+    public static String backend(String method, String path, String user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ralvenor.api.url") + "api/v2/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (user != null) {
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        try (Scanner body = new Scanner(c.getInputStream(), "UTF-8")) {
+            return body.useDelimiter("\\A").next();
         }
     }
 

@@ -6,22 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -103,10 +94,8 @@ public class HostJobsTest extends AppTestCase {
         assertTrue(screenTexts(shown).containsAll(Arrays.asList("What's new", "See the tour", "Show me", "Later")));
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
 
-        final View showMe = withText(shown, "Show me");
-        idleUntil(() -> showMe.getWidth() > 0);
-        tap(showMe);
-        idleUntil(() -> drawFrame(showMe) && shadowOf(main).peekNextStartedActivity() != null);
+        tapDialog("Show me");
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(WalkThroughActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!alert.isShowing());
     }
@@ -150,11 +139,7 @@ public class HostJobsTest extends AppTestCase {
     public void losingTheNetworkShowsTheOfflineBarForTwoSeconds() throws Exception {
         final Activity main = launchUntilSearched(launcherIntent());
         final View root = main.getWindow().getDecorView();
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        offline();
         idleUntil(() -> screenTexts(root).contains("No network connection"));
         idleUntil(() -> !screenTexts(root).contains("No network connection"));
     }
@@ -175,8 +160,8 @@ public class HostJobsTest extends AppTestCase {
         dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
 
         final View root = main.getWindow().getDecorView();
-        idleUntil(() -> withText(root, "Storage access is off. Turn it on in Settings.") != null);
-        withText(root, "Settings").performClick();
+        idleUntil(() -> find(root, "Storage access is off. Turn it on in Settings.") != null);
+        tap(root, "Settings");
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + main.getPackageName(), settings.getDataString());
@@ -191,16 +176,9 @@ public class HostJobsTest extends AppTestCase {
         final Activity main = launchUntilSearched(launcherIntent());
         assertTrue(answers(), answers().contains("search{}{Search Type=Location, Success=true}"));
 
-        View root = main.getWindow().getDecorView();
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
-        idleUntil(() -> drawFrame(root) && withText(root, "Reservations") != null);
-        View row = withText(root, "Reservations");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        openDrawerPage(main, "Reservations");
         View form = follow(main).getWindow().getDecorView();
-        TextView email = withHint(form, "Email"), password = withHint(form, "Password");
+        TextView email = findHint(form, "Email"), password = findHint(form, "Password");
         email.setText(EMAIL);
         password.setText("not-my-password");
         password.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -208,55 +186,5 @@ public class HostJobsTest extends AppTestCase {
         password.setText(PASSWORD);
         password.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idleUntil(() -> answers().contains("login{method=Regular, success=true}"));
-    }
-
-    static TextView withHint(View view, String hint) {
-        if (view instanceof TextView && view.isShown() && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Draws the view's window once, as the display does each frame: Robolectric draws nothing by itself. */
-    static boolean drawFrame(View view) {
-        View window = view.getRootView();
-        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()),
-                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
-        return true;
-    }
-
-    /** A finger's tap: down and up on the view's centre, dispatched from the window as a touch arrives. */
-    static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.maps.model.Marker;
 import com.ralvenor.mobile.AppTestCase;
 
 import org.junit.BeforeClass;
@@ -19,16 +18,6 @@ public class MapSearchJobsTest extends AppTestCase {
     @BeforeClass
     public static void standIns() throws Exception {
         startStandIns();
-    }
-
-    private static boolean hasPinAt(Activity main, double latitude, double longitude) {
-        for (Marker marker : mapOf(main).getMarkers()) {
-            if (Math.abs(marker.getPosition().latitude - latitude) < 1e-6
-                    && Math.abs(marker.getPosition().longitude - longitude) < 1e-6) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -8,26 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.andexert.library.RippleView;
 import com.cjj.MaterialRefreshLayout;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
@@ -39,18 +32,11 @@ import com.ralvenor.www.apiclient.formatters.TransactionGetResult;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.Locale;
-import java.util.Scanner;
 import java.util.function.Predicate;
 
 /** Jobs 37-40: my reservations, one reservation, what can be done with it, and its review. */
@@ -99,7 +85,7 @@ public class ReservationJobsTest extends AppTestCase {
         assertFalse("not over yet: nothing to review", screen.contains("|Review|"));
         final ReservationItemViewmodel vm = field(detail, "viewmodel");
         idleUntil(() -> !vm.loadingQrCode);   // the code is drawn (or its image loaded) in the tappable block
-        View code = search(detail.getWindow().getDecorView(), v -> v instanceof ImageView && ((View) v.getParent()).hasOnClickListeners());
+        View code = find(detail.getWindow().getDecorView(), v -> v instanceof ImageView && ((View) v.getParent()).hasOnClickListeners());
         assertTrue(((ImageView) code).getDrawable() instanceof BitmapDrawable);
     }
 
@@ -131,7 +117,7 @@ public class ReservationJobsTest extends AppTestCase {
         assertTrue(pdf, pdf.endsWith("/transactions/" + vm.reservation.getConfirmation() + "/pdf"));
         detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         idleUntil(() -> dialogTexts().contains("Receipt downloaded."));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View Downloads");
+        tapDialog("View Downloads");
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
@@ -142,11 +128,10 @@ public class ReservationJobsTest extends AppTestCase {
         final Activity detail = openReservation(main, r -> confirmation.equals(r.getConfirmation()));
 
         tap(detail, "Request refund");
-        View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(screenTexts(choices).containsAll(java.util.Arrays.asList("Select Refund Type", "Money Back", "Account Credits")));
-        tap(choices, "Account Credits");
+        assertTrue(dialogTexts().containsAll(java.util.Arrays.asList("Select Refund Type", "Money Back", "Account Credits")));
+        tapDialog("Account Credits");
 
-        idleUntil(() -> find(detail.getWindow().getDecorView(), "Request refund") == null);
+        idleUntil(() -> find(detail, "Request refund") == null);
         // the list refreshes: the reservation is no longer an active one (a refunded one may show under Past)
         idleUntil(() -> row(main, r -> confirmation.equals(r.getConfirmation()) && !r.getIsRefunded()) == null);
     }
@@ -155,7 +140,7 @@ public class ReservationJobsTest extends AppTestCase {
     public void finishedReservationIsReviewedWithStarsCategoryAndComment() throws Exception {
         Activity main = openReservations();
         Activity reviewed = openReservation(main, r -> Boolean.TRUE.equals(r.getIsReviewed()));
-        assertNull("already reviewed", find(reviewed.getWindow().getDecorView(), "Review"));
+        assertNull("already reviewed", find(reviewed, "Review"));
         reviewed.finish();
 
         Activity detail = openReservation(main, r -> Boolean.TRUE.equals(r.getCanBeReviewed()));
@@ -168,140 +153,57 @@ public class ReservationJobsTest extends AppTestCase {
         assertTrue(screenTexts(review.getWindow().getDecorView()).contains("What went wrong?"));
         tap(review, "Price");
         idle();
-        ((EditText) first(review.getWindow().getDecorView(), EditText.class)).setText("The rate changed at the gate.");
+        ((EditText) find(review.getWindow().getDecorView(), EditText.class::isInstance)).setText("The rate changed at the gate.");
         tap(review, "Submit");
 
         idleUntil(() -> dialogTexts().contains("Thanks for your feedback!"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Got It");
+        tapDialog("Got It");
         assertTrue(review.isFinishing());
     }
 
     // ------------------------------------------------------------------ helpers
 
     /** Signed-in start, then the drawer's Reservations page once both lists have arrived. */
-    static Activity openReservations() throws Exception {
+    private static Activity openReservations() throws Exception {
         rememberSignIn();
         final Activity main = launchUntilSearched(launcherIntent());
-        tap(main, "Open menu");
-        tap(main, "Reservations");
-        idleUntil(() -> find(main.getWindow().getDecorView(), "Past") != null && row(main, r -> true) != null);
-        frames(main.getWindow().getDecorView(), 30);
+        openDrawerPage(main, "Reservations");
+        idleUntil(() -> find(main, "Past") != null && row(main, r -> true) != null);
         return main;
     }
 
     /** Taps the list row of the reservation that matches and returns the detail screen it opens. */
-    static Activity openReservation(Activity main, Predicate<TransactionGetResult> which) throws Exception {
+    private static Activity openReservation(Activity main, Predicate<TransactionGetResult> which) throws Exception {
         View row = row(main, which);
         assertNotNull("no such row", row);
-        first(row, View.class).performClick();
+        find(row, View::hasOnClickListeners).performClick();
         Activity detail = follow(main);
         idle();
         return detail;
     }
 
-    static View row(Activity main, Predicate<TransactionGetResult> which) {
-        return search(main.getWindow().getDecorView(), v -> {
+    private static View row(Activity main, Predicate<TransactionGetResult> which) {
+        return find(main.getWindow().getDecorView(), v -> {
             ViewDataBinding b = DataBindingUtil.getBinding(v);
             return b instanceof ViewReservationHeaderBinding && which.test(((ViewReservationHeaderBinding) b).getVm().reservation);
         });
     }
 
-    static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : String.join("|", screenTexts(d.getWindow().getDecorView()));
-    }
-
-    static void tap(Activity activity, String text) throws Exception {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the shown view with that text or description: a ripple through its touch and frames, else a click. */
-    static void tap(View root, String text) throws Exception {
-        View v = find(root, text);
-        assertNotNull("no view " + text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        if (v instanceof RippleView) {
-            long now = SystemClock.uptimeMillis();
-            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-            v.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            v.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            frames(v, 80);
-        } else {
-            v.performClick();
-        }
-        frames(root.getRootView(), 30);
-    }
-
-    /** Frames as the display would draw them: drawer slides and ripples advance only while drawn. */
-    static void frames(View view, int count) {
-        // One canvas throughout: RippleView saves it on its first frame and restores it on its last.
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.draw(canvas);
-        }
-    }
-
-    static void idle() throws Exception {
+    private static void idle() throws Exception {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }
 
-    static View find(View root, String text) {
-        return search(root, v -> (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-                || text.equals(String.valueOf(v.getContentDescription())));
-    }
-
-    static View first(View root, Class<?> type) {
-        return search(root, v -> type.isInstance(v) && (type != View.class || v.hasOnClickListeners()));
-    }
-
-    static View search(View view, Predicate<View> match) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = search(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Books the seeded user a one-hour stay paid from credits, straight at the backend; returns its confirmation. */
-    static String reserveWithCredits(int location, int inHours) throws Exception {
-        String api = System.getProperty("ralvenor.api.url") + "api/v2/users";
-        String id = call("GET", api, null).replaceAll("(?s).*\"id\":(\\d+).*", "$1");
+    private static String reserveWithCredits(int location, int inHours) throws Exception {
+        String user = EMAIL + ":" + PASSWORD;
+        String id = backend("GET", "users", user, null).replaceAll("(?s).*\"id\":(\\d+).*", "$1");
         DateTimeFormatter f = DateTimeFormatter.ofPattern("M/d/yyyy hh:mm:ss a", Locale.US);
         LocalDateTime start = LocalDateTime.now().withNano(0).withSecond(0).withMinute(0).plusHours(inHours);
-        String made = call("POST", api + "/" + id + "/transactions", "{\"idLocation\":" + location + ",\"parkingOption\":\"hourly\",\"startDateAndTime\":\""
+        String made = backend("POST", "users/" + id + "/transactions", user, "{\"idLocation\":" + location + ",\"parkingOption\":\"hourly\",\"startDateAndTime\":\""
                 + start.format(f) + "\",\"endDateAndTime\":\"" + start.plusHours(1).format(f) + "\",\"saveCreditsForLater\":false}");
         return made.replaceAll("(?s).*\"confirmation\":\"(\\w+)\".*", "$1");
-    }
-
-    static String call(String method, String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((EMAIL + ":" + PASSWORD).getBytes(StandardCharsets.UTF_8)));
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }
