@@ -84,6 +84,15 @@ public class HostJobsTest extends AppTestCase {
     }
 
     @Test
+    public void messageTheServerHeldShowsAtStart() throws Exception {
+        backend("POST", "apps/notifications", null, "{\"type\":4,\"title\":\"Held for you\",\"body\":\"See the tour\","
+                + "\"actionTitle\":\"Show me\",\"dismissTitle\":\"Later\",\"showAlert\":true}");
+
+        launchUntilSearched(launcherIntent());
+        idleUntil(() -> dialog() != null && dialogTexts().containsAll(Arrays.asList("Held for you", "See the tour")));
+    }
+
+    @Test
     public void pushWhileTheMapIsShownAsksFirstThenRunsItsAction() throws Exception {
         final Activity main = launchUntilSearched(launcherIntent());
         push("type", "4", "title", "What's new", "body", "See the tour", "actionTitle", "Show me", "dismissTitle", "Later",
