@@ -85,6 +85,7 @@ public abstract class AppTestCase {
 
     @After
     public void resetProcessState() throws Exception {
+        settleNetwork();
         setStatic(Picasso.class, "singleton", null);
         setStatic(Dexter.class, "instance", null);
         setStatic(Hawk.class, "storage", null);
@@ -103,6 +104,19 @@ public abstract class AppTestCase {
         DeviceContext.vehicleColors = new HashMap<>();
         RalveNorApplication.appSettings = null;
         RalveNorApplication.walkthrough = null;
+    }
+
+    /**
+     * Lets the calls the test left running answer while its app still lives: an answer that lands
+     * after the test would run in the next test's start-up, before Robolectric has its app ready.
+     */
+    private static void settleNetwork() throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().matches("OkHttp https?://.*"));
+            quiet = calling ? 0 : quiet + 1;
+        }
     }
 
     /**
@@ -174,6 +188,25 @@ public abstract class AppTestCase {
         Hawk.put("key_auth_type", "");
     }
 
+    /**
+     * Signs up a fresh account (Sam Fresh) at the stand-in and leaves its login where the app keeps
+     * it, so the next start signs it in: for tests that change the account or create its data.
+     */
+    public static String rememberNewAccount() throws Exception {
+        String email = "fresh" + System.nanoTime() + "@example.com";
+        assertTrue(backend("POST", "users/", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD
+                + "\",\"firstName\":\"Sam\",\"lastName\":\"Fresh\"}").contains("\"success\":true"));
+        Hawk.put("key_username", email);
+        Hawk.put("key_password", PASSWORD);
+        Hawk.put("key_auth_type", "");
+        return email;
+    }
+
+    /** The intent the activity started last that nothing followed yet, or null. */
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
     /** Starts the activity that the given one started last, as Android would. */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -225,6 +258,10 @@ public abstract class AppTestCase {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    public static List<String> screenTexts(Activity activity) {
+        return screenTexts(activity.getWindow().getDecorView());
     }
 
     private static void collect(View view, List<String> texts) {
@@ -339,6 +376,14 @@ public abstract class AppTestCase {
         return (EditText) find(root, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
     }
 
+    /** Types into the shown field with this hint, as the keyboard would. */
+    public static void type(Activity activity, String hint, String text) {
+        EditText field = findHint(activity.getWindow().getDecorView(), hint);
+        assertNotNull("no field " + hint, field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
     /** The first view of this type, shown or not. */
     public static <T> T first(View root, Class<T> type) {
         if (type.isInstance(root)) {
@@ -386,6 +431,38 @@ public abstract class AppTestCase {
         drawUntil(drawer, () -> drawer.isDrawerOpen(GravityCompat.START));
         tap(bound(main, ViewMenuItemBinding.class, label));
         drawUntil(drawer, () -> !drawer.isDrawerVisible(GravityCompat.START));
+    }
+
+    /**
+     * Launches (signed in if a login is remembered), opens the drawer's Account page and taps its
+     * row whose whole text matches the pattern; returns the screen that row starts.
+     */
+    public static Activity openAccountRow(final String pattern) throws Exception {
+        final Activity main = launchUntilSearched(launcherIntent());
+        openDrawerPage(main, "Account");
+        final Predicate<View> row = v -> v instanceof TextView && ((TextView) v).getText().toString().matches(pattern);
+        drawUntil(main, () -> find(main.getWindow().getDecorView(), row) != null);
+        tap(find(main.getWindow().getDecorView(), row));
+        return follow(main);
+    }
+
+    /** Types a card into the add-card form and picks its expiry from the month and year lists. */
+    public static void fillCard(Activity addCard) throws Exception {
+        type(addCard, "Cardholder Name", "Dana Driver");
+        type(addCard, "Card number", "4111111111111111");
+        type(addCard, "Postal code", "94107");
+        type(addCard, "CVV", "123");
+        findHint(addCard.getWindow().getDecorView(), "Month").performClick();
+        pick("01 - January");
+        findHint(addCard.getWindow().getDecorView(), "Year").performClick();
+        pick(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 2));
+    }
+
+    /** Taps the entry of the list dialog in front once its rows are laid out; the dialog closes. */
+    private static void pick(final String entry) throws Exception {
+        idleUntil(() -> dialog() != null && find(dialog(), entry) != null);
+        tapDialog(entry);
+        idleUntil(() -> dialog() == null);
     }
 
     /** The device loses its network, and Android tells the app. */

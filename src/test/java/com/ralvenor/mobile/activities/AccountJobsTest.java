@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -41,7 +40,7 @@ public class AccountJobsTest extends AppTestCase {
         main = (MainActivity) launchUntilSearched(launcherIntent());
         idleUntil(() -> !remembered || main.userModel.getCurrentUser() != null);
         openDrawerPage(main, "Account");
-        return shadowOf(main).peekNextStartedActivity() == null ? main : cover(main);
+        return started(main) == null ? main : cover(main);
     }
 
     private Activity signInScreen(String email, String password) throws Exception {
@@ -62,7 +61,7 @@ public class AccountJobsTest extends AppTestCase {
     public void signInWithEmailOpensTheAccountPage() throws Exception {
         Activity signIn = signInScreen(EMAIL, PASSWORD);
         closesAndShowsAccountPage(signIn, EMAIL);
-        assertTrue(screenTexts(main.getWindow().getDecorView()).contains("Dana Driver"));
+        assertTrue(screenTexts(main).contains("Dana Driver"));
         assertEquals(EMAIL, Hawk.get("key_username"));   // the next start signs in by itself (job 18)
     }
 
@@ -100,7 +99,7 @@ public class AccountJobsTest extends AppTestCase {
         type(signUp, "Confirm password", "secret77");
         tap(signUp, "Sign up");
         closesAndShowsAccountPage(signUp, email);
-        assertTrue(screenTexts(main.getWindow().getDecorView()).contains("Robin Newcomer"));
+        assertTrue(screenTexts(main).contains("Robin Newcomer"));
     }
 
     @Test
@@ -161,7 +160,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void changePasswordFromTheAccountPage() throws Exception {
-        String email = newAccount();
+        String email = rememberNewAccount();
         openAccount();
         drawUntil(main, shows(main, email));
         tap(main, email);
@@ -183,7 +182,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void editProfileSavesAndShowsTheNewName() throws Exception {
-        String email = newAccount();
+        String email = rememberNewAccount();
         openAccount();
         drawUntil(main, shows(main, email));
         tap(main, email);
@@ -196,7 +195,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void signOutClosesThePageAndForgetsTheUser() throws Exception {
-        String email = newAccount();
+        String email = rememberNewAccount();
         openAccount();
         drawUntil(main, shows(main, email));
         tap(main, "Log out");
@@ -225,13 +224,6 @@ public class AccountJobsTest extends AppTestCase {
 
     // ---- what a user does on these screens ----
 
-    /** Types into the shown field whose hint is the given text, as the keyboard would. */
-    private static void type(Activity activity, String hint, String text) {
-        TextView field = findHint(activity.getWindow().getDecorView(), hint);
-        field.requestFocus();
-        field.setText(text);
-    }
-
     /** Starts the activity the given one started, and stops the covered one, as Android does. */
     private static Activity cover(Activity under) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
@@ -245,16 +237,5 @@ public class AccountJobsTest extends AppTestCase {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(under);
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(under);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
-    }
-
-    /** A fresh account on the stand-in, remembered where the app keeps it, so the start signs it in. */
-    private static String newAccount() throws Exception {
-        String email = "fresh" + System.nanoTime() + "@example.com";
-        assertTrue(backend("POST", "users/", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD
-                + "\",\"firstName\":\"Sam\",\"lastName\":\"Fresh\"}").contains("\"success\":true"));
-        Hawk.put("key_username", email);
-        Hawk.put("key_password", PASSWORD);
-        Hawk.put("key_auth_type", "");
-        return email;
     }
 }

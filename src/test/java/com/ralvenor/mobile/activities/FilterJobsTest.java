@@ -1,12 +1,5 @@
 package com.ralvenor.mobile.activities;
 
-import static com.ralvenor.mobile.activities.MapBrowseJobsTest.bound;
-import static com.ralvenor.mobile.activities.MapBrowseJobsTest.find;
-import static com.ralvenor.mobile.activities.MapBrowseJobsTest.shows;
-import static com.ralvenor.mobile.activities.MapBrowseJobsTest.tap;
-import static com.ralvenor.mobile.activities.MapBrowseJobsTest.tapRipple;
-import static com.ralvenor.mobile.activities.MapPagesJobsTest.alertShows;
-import static com.ralvenor.mobile.activities.MapPagesJobsTest.openFirstLocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,43 +63,43 @@ public class FilterJobsTest extends AppTestCase {
         tap(row(main, ViewSearchFilterDailyBinding.class, "Start"));
         pickDate(main, LocalDate.now().minusDays(1));
         pickTime(main, 10, 0);
-        idleUntil(() -> alertShows("Start time cannot be in the past."));
-        AccountJobsTest.tapDialog("OK");
+        idleUntil(() -> dialogTexts().contains("Start time cannot be in the past."));
+        tapDialog("OK");
 
         tap(row(main, ViewSearchFilterDailyBinding.class, "End"));
         pickDate(main, LocalDate.now().minusDays(1));
         pickTime(main, 10, 0);
-        idleUntil(() -> alertShows("End time cannot be before start time."));
+        idleUntil(() -> dialogTexts().contains("End time cannot be before start time."));
         assertEquals(start, barText(main));
     }
 
     // ----------------------------------------------------------------
 
     /** Opens the first location's panel and taps its datetime bar: the filter sheet slides in. */
-    static Activity openFilter() throws Exception {
+    private static Activity openFilter() throws Exception {
         Activity main = openFirstLocation(launchUntilSearched(launcherIntent()));
         tap(main.findViewById(R.id.datetime_bar_layout));
         idleUntil(() -> main.findViewById(R.id.search_filter_fragment).isShown());
         return main;
     }
 
-    static View row(Activity main, Class<? extends android.databinding.ViewDataBinding> type, String label) {
+    private static View row(Activity main, Class<? extends android.databinding.ViewDataBinding> type, String label) {
         return (View) find(bound(main, type, null), label).getParent();
     }
 
-    static void pickDate(Activity main, LocalDate date) throws Exception {
+    private static void pickDate(Activity main, LocalDate date) throws Exception {
         DatePickerDialog dialog = (DatePickerDialog) shown(main, "datePicker");
         dialog.updateDate(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    static void pickTime(Activity main, int hour, int minute) throws Exception {
+    private static void pickTime(Activity main, int hour, int minute) throws Exception {
         TimePickerDialog dialog = (TimePickerDialog) shown(main, "timePicker");
         dialog.updateTime(hour, minute);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    static AlertDialog shown(Activity main, String tag) throws Exception {
+    private static AlertDialog shown(Activity main, String tag) throws Exception {
         idleUntil(() -> {
             DialogFragment f = (DialogFragment) main.getFragmentManager().findFragmentByTag(tag);
             return f != null && f.getDialog() != null && f.getDialog().isShowing();
@@ -115,13 +108,14 @@ public class FilterJobsTest extends AppTestCase {
     }
 
     /** Taps Apply; the sheet closes and the bar's spinner stops when the new search has answered. */
-    static void apply(Activity main) throws Exception {
+    private static void apply(Activity main) throws Exception {
         View sheet = main.findViewById(R.id.search_filter_fragment);
-        tapRipple((View) find(sheet, "Apply").getParent(), () -> !sheet.isShown());
+        tap(sheet, "Apply");
+        drawUntil(main, () -> !sheet.isShown());
         idleUntil(() -> !main.findViewById(R.id.animation_icon).isShown());
     }
 
-    static String barText(Activity main) {
+    private static String barText(Activity main) {
         return ((android.widget.TextView) main.findViewById(R.id.current_datetime_text)).getText().toString();
     }
 }

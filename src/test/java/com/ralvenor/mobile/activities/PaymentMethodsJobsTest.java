@@ -1,25 +1,15 @@
 package com.ralvenor.mobile.activities;
 
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.dismiss;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.fillCard;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.find;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.press;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.rememberNewUser;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.shows;
-import static com.ralvenor.mobile.activities.PurchaseJobsTest.startedFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
 import android.view.View;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.braintreepayments.api.BraintreeFragment;
 import com.ralvenor.mobile.AppTestCase;
-import com.ralvenor.mobile.R;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,38 +32,42 @@ public class PaymentMethodsJobsTest extends AppTestCase {
     public void listsPaymentMethodsAndCreditBalance() throws Exception {
         rememberSignIn();
         final Activity payments = openPaymentMethods();
-        idleUntil(() -> shows(payments, "$25.00"));
+        idleUntil(shows(payments, "$25.00"));
     }
 
     @Test
     public void addTwoCardsMakeTheSecondDefaultDeleteTheFirst() throws Exception {
-        rememberNewUser();
+        rememberNewAccount();
         final Activity payments = openPaymentMethods();
         // job 29
         Activity add = openForm(payments, "Add Payment Method");
         BraintreeFragment.setTestNonce("fake-valid-nonce");
         fillCard(add);
-        press(add.getWindow().getDecorView(), "Add", () -> shows(payments, "New payment method added."));
+        tap(add, "Add");
+        drawUntil(add, () -> dialogTexts().contains("New payment method added."));
         assertTrue(add.isFinishing());
-        dismiss();
-        idleUntil(() -> shows(payments, "Visa ending in 1111"));
+        tapDialog("Got It");
+        idleUntil(shows(payments, "Visa ending in 1111"));
         // a second card, then job 31: its row opens it for editing, and it becomes the default
         add = openForm(payments, "Add Payment Method");
         BraintreeFragment.setTestNonce("fake-valid-mastercard-nonce");
         fillCard(add);
-        press(add.getWindow().getDecorView(), "Add", () -> shows(payments, "New payment method added."));
-        dismiss();
-        idleUntil(() -> shows(payments, "MasterCard ending in 4444"));
+        tap(add, "Add");
+        drawUntil(add, () -> dialogTexts().contains("New payment method added."));
+        tapDialog("Got It");
+        idleUntil(shows(payments, "MasterCard ending in 4444"));
         assertTrue(isDefault(payments, "Visa ending in 1111") && !isDefault(payments, "MasterCard ending in 4444"));
         Activity edit = openForm(payments, "MasterCard ending in 4444");
-        find(edit.getWindow().getDecorView(), "Default payment method").performClick();
-        press(edit.getWindow().getDecorView(), "Update", () -> shows(payments, "Payment method updated."));
-        dismiss();
+        find(edit, "Default payment method").performClick();
+        tap(edit, "Update");
+        drawUntil(edit, () -> dialogTexts().contains("Payment method updated."));
+        tapDialog("Got It");
         idleUntil(() -> isDefault(payments, "MasterCard ending in 4444") && !isDefault(payments, "Visa ending in 1111"));
         Activity delete = openForm(payments, "Visa ending in 1111");
-        press(delete.getWindow().getDecorView(), "Delete", () -> shows(payments, "Payment method deleted."));
-        dismiss();
-        idleUntil(() -> !shows(payments, "Visa ending in 1111"));
+        tap(delete, "Delete");
+        drawUntil(delete, () -> dialogTexts().contains("Payment method deleted."));
+        tapDialog("Got It");
+        idleUntil(() -> find(payments, "Visa ending in 1111") == null);
     }
 
     @Test
@@ -81,21 +75,22 @@ public class PaymentMethodsJobsTest extends AppTestCase {
         rememberSignIn();
         Activity payments = openPaymentMethods();
         final Activity add = openForm(payments, "Add Payment Method");
-        View form = add.getWindow().getDecorView();
         // job 30: the stand-in's configuration enables neither, so neither is offered
-        assertNull(find(form, "PayPal"));
-        assertNull(find(form, "Venmo"));
-        press(form, "Add", () -> shows(add, "All fields are required."));
-        dismiss();
+        assertNull(find(add, "PayPal"));
+        assertNull(find(add, "Venmo"));
+        tap(add, "Add");
+        drawUntil(add, () -> dialogTexts().contains("All fields are required."));
+        tapDialog("OK");
         // the processor answers unpaid: no nonce, and the form says so
         fillCard(add);
-        press(form, "Add", () -> shows(add, "The payment processor is not available here."));
+        tap(add, "Add");
+        drawUntil(add, () -> dialogTexts().contains("The payment processor is not available here."));
         assertTrue(!add.isFinishing());
     }
 
     /** Whether the card's row shows it as the default. */
     private static boolean isDefault(Activity payments, String card) {
-        View row = find(payments.getWindow().getDecorView(), card);
+        View row = find(payments, card);
         while (!(row instanceof MaterialRippleLayout)) {
             row = (View) row.getParent();
         }
@@ -104,21 +99,17 @@ public class PaymentMethodsJobsTest extends AppTestCase {
 
     /** Presses the row and opens the add/edit form it starts. */
     private static Activity openForm(final Activity payments, String row) throws Exception {
-        press(payments.getWindow().getDecorView(), row, () -> startedFrom(payments) != null);
-        assertEquals(AddUpdateCreditCardActivity.class.getName(), startedFrom(payments).getComponent().getClassName());
+        tap(payments, row);
+        drawUntil(payments, () -> started(payments) != null);
+        assertEquals(AddUpdateCreditCardActivity.class.getName(), started(payments).getComponent().getClassName());
         return follow(payments);
     }
 
     /** The drawer's Account page, then its Payment methods entry. */
     private static Activity openPaymentMethods() throws Exception {
-        final Activity main = launchUntilSearched(launcherIntent());
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);   // a swipe from the edge
-        idleUntil(() -> find(main.getWindow().getDecorView(), "Account") != null);
-        press(main.getWindow().getDecorView(), "Account", () -> find(main.getWindow().getDecorView(), "Payment methods") != null);
-        press(main.getWindow().getDecorView(), "Payment methods", () -> startedFrom(main) != null);
-        final Activity payments = follow(main);
+        final Activity payments = openAccountRow("Payment methods");
         assertTrue(payments instanceof PaymentsActivity);
-        idleUntil(() -> find(payments.getWindow().getDecorView(), "Add Payment Method") != null);
+        idleUntil(shows(payments, "Add Payment Method"));
         return payments;
     }
 }

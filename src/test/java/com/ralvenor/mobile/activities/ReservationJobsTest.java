@@ -50,7 +50,7 @@ public class ReservationJobsTest extends AppTestCase {
     @Test
     public void drawerListsCurrentUpcomingAndPastReservations() throws Exception {
         Activity main = openReservations();
-        String screen = String.join("|", screenTexts(main.getWindow().getDecorView()));
+        String screen = String.join("|", screenTexts(main));
 
         // The seeded user: one under way, one in 48 h, two over; each row shows its address and dates
         assertTrue(screen, screen.matches(".*Current\\|Sutter Stockton Garage\\|San Francisco, CA 94108\\|[^|]*\\d[^|]*\\|.*Upcoming.*"));
