@@ -95,13 +95,16 @@ class StandInBackend {
             }
             for (JsonElement r : s.getAsJsonArray("reservations")) {
                 JsonObject o = r.getAsJsonObject();
-                JsonObject loc = location(integer(o, "location", 0));
-                LocalDateTime start = hour.plusHours(integer(o, "startInHours", 0)), end = start.plusHours(integer(o, "hours", 1));
-                JsonObject vehicle = bool(o, "vehicle") && !u.vehicles.isEmpty() ? u.vehicles.values().iterator().next() : null;
-                double amount = price(loc, start, end, false);
-                JsonObject res = newReservation(u, loc, start, end, false, vehicle, amount, amount, 0, null, 0);
-                if (bool(o, "reviewed")) {
-                    reviews.put(str(res, "confirmation"), obj("rating", 5, "review", "Easy in and out."));
+                // "repeat": that many stays, each one day before the previous
+                for (int day = 0; day < integer(o, "repeat", 1); day++) {
+                    JsonObject loc = location(integer(o, "location", 0));
+                    LocalDateTime start = hour.plusHours(integer(o, "startInHours", 0) - 24L * day), end = start.plusHours(integer(o, "hours", 1));
+                    JsonObject vehicle = bool(o, "vehicle") && !u.vehicles.isEmpty() ? u.vehicles.values().iterator().next() : null;
+                    double amount = price(loc, start, end, false);
+                    JsonObject res = newReservation(u, loc, start, end, false, vehicle, amount, amount, 0, null, 0);
+                    if (bool(o, "reviewed")) {
+                        reviews.put(str(res, "confirmation"), obj("rating", 5, "review", "Easy in and out."));
+                    }
                 }
             }
         }

@@ -44,6 +44,8 @@ import com.ralvenor.mobile.databinding.ViewMenuItemBinding;
 import com.ralvenor.standin.StandInServer;
 import com.squareup.picasso.Picasso;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -183,8 +185,13 @@ public abstract class AppTestCase {
      * the next start signs in by itself (job 18).
      */
     public static void rememberSignIn() {
-        Hawk.put("key_username", EMAIL);
-        Hawk.put("key_password", PASSWORD);
+        rememberSignIn(EMAIL, PASSWORD);
+    }
+
+    /** The same for another of the stand-in's accounts. */
+    public static void rememberSignIn(String email, String password) {
+        Hawk.put("key_username", email);
+        Hawk.put("key_password", password);
         Hawk.put("key_auth_type", "");
     }
 
@@ -196,15 +203,28 @@ public abstract class AppTestCase {
         String email = "fresh" + System.nanoTime() + "@example.com";
         assertTrue(backend("POST", "users/", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD
                 + "\",\"firstName\":\"Sam\",\"lastName\":\"Fresh\"}").contains("\"success\":true"));
-        Hawk.put("key_username", email);
-        Hawk.put("key_password", PASSWORD);
-        Hawk.put("key_auth_type", "");
+        rememberSignIn(email, PASSWORD);
         return email;
     }
 
     /** The intent the activity started last that nothing followed yet, or null. */
     public static Intent started(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /** Starts the activity the given one started, and stops the covered one, as Android does. */
+    public static Activity cover(Activity under) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
+        Activity top = follow(under);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(under);
+        return top;
+    }
+
+    /** Brings the covered activity back once the one on top finished. */
+    public static void uncover(Activity under) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(under);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(under);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
     }
 
     /** Starts the activity that the given one started last, as Android would. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.auth.api.Auth;
 import com.orhanobut.hawk.Hawk;
@@ -220,22 +219,5 @@ public class AccountJobsTest extends AppTestCase {
                 tap(signIn, "Create an account");
             }
         }
-    }
-
-    // ---- what a user does on these screens ----
-
-    /** Starts the activity the given one started, and stops the covered one, as Android does. */
-    private static Activity cover(Activity under) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
-        Activity top = follow(under);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(under);
-        return top;
-    }
-
-    /** Brings the covered activity back once the one on top finished. */
-    private static void uncover(Activity under) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(under);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStart(under);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
     }
 }

@@ -27,6 +27,7 @@ import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.controllers.UserModel;
 import com.ralvenor.mobile.databinding.ViewReservationHeaderBinding;
 import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
+import com.ralvenor.mobile.widgets.EndlessScrollView;
 import com.ralvenor.www.apiclient.formatters.TransactionGetResult;
 
 import org.junit.BeforeClass;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
@@ -161,15 +163,78 @@ public class ReservationJobsTest extends AppTestCase {
         assertTrue(review.isFinishing());
     }
 
+    @Test
+    public void changeVehiclePicksAnotherCarForTheReservation() throws Exception {
+        String user = rememberNewAccount() + ":" + PASSWORD;
+        String id = backend("GET", "users/", user, null).replaceAll("(?s).*\"data\":\\{\"id\":(\\d+).*", "$1");
+        String car = "{\"vehicleTypeId\":0,\"make\":\"Toyota\",\"model\":\"Prius\",\"year\":2018,\"licensePlate\":\"5PRI001\"}";
+        String first = backend("POST", "users/" + id + "/vehicles", user, car).replaceAll("(?s).*\"data\":\\{\"id\":(\\d+).*", "$1");
+        backend("POST", "users/" + id + "/vehicles", user, car.replace("Toyota", "Honda").replace("Prius", "Civic").replace("5PRI001", "6CIV002"));
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("M/d/yyyy hh:mm:ss a", Locale.US);
+        LocalDateTime start = LocalDateTime.now().withNano(0).withSecond(0).withMinute(0).plusHours(30);
+        final String confirmation = backend("POST", "users/" + id + "/transactions", user, "{\"idLocation\":112,\"parkingOption\":\"hourly\",\"startDateAndTime\":\""
+                + start.format(f) + "\",\"endDateAndTime\":\"" + start.plusHours(1).format(f) + "\",\"idVehicle\":" + first + ",\"code\":\"SAVE5\"}")
+                .replaceAll("(?s).*\"confirmation\":\"(\\w+)\".*", "$1");
+
+        Activity main = openReservationsOfRememberedUser();
+        final TransactionGetResult listed = ((ViewReservationHeaderBinding) DataBindingUtil.getBinding(
+                row(main, r -> confirmation.equals(r.getConfirmation())))).getVm().reservation;
+        final Activity detail = openReservation(main, r -> r == listed);
+        assertTrue(screenTexts(detail).contains("2018 Toyota Prius (5PRI001)"));
+        idleUntil(() -> ((ReservationItemViewmodel) field(detail, "viewmodel")).reservation != listed);   // the fetched copy is bound
+
+        tap(detail, "Change");
+        final Activity vehicles = cover(detail);
+        assertTrue(vehicles instanceof VehiclesActivity);
+        idleUntil(() -> find(vehicles, "2018 Honda Civic") != null);
+        tap(find(vehicles, "2018 Honda Civic"));
+        assertTrue(vehicles.isFinishing());
+        uncover(detail);
+
+        idleUntil(() -> screenTexts(detail).contains("2018 Honda Civic (6CIV002)"));
+        assertFalse(screenTexts(detail).contains("2018 Toyota Prius (5PRI001)"));
+    }
+
+    @Test
+    public void pastReservationsComeInBlocksOfFifteenAsTheListScrolls() throws Exception {
+        rememberSignIn("regular@example.com", PASSWORD);   // the stand-in's second account: 20 past stays
+        final Activity main = openReservationsOfRememberedUser();
+        drawUntil(main, () -> rows(main) >= 15);
+        assertEquals(15, rows(main));
+
+        EndlessScrollView scroll = (EndlessScrollView) find(main.getWindow().getDecorView(), v -> v instanceof EndlessScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        drawUntil(main, () -> rows(main) == 20);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Signed-in start, then the drawer's Reservations page once both lists have arrived. */
     private static Activity openReservations() throws Exception {
         rememberSignIn();
-        final Activity main = launchUntilSearched(launcherIntent());
-        openDrawerPage(main, "Reservations");
-        idleUntil(() -> find(main, "Past") != null && row(main, r -> true) != null);
+        final Activity main = openReservationsOfRememberedUser();
+        idleUntil(() -> find(main, "Past") != null);
         return main;
+    }
+
+    /** The same for the account whose sign-in is remembered, once the page has fetched its own lists. */
+    private static Activity openReservationsOfRememberedUser() throws Exception {
+        final Activity main = launchUntilSearched(launcherIntent());
+        final UserModel userModel = field(main, "userModel");
+        idleUntil(() -> !userModel.getAllReservations().isEmpty());
+        final List<?> past = userModel.getPastReservations();
+        openDrawerPage(main, "Reservations");
+        idleUntil(() -> row(main, r -> true) != null && userModel.getPastReservations() != past);
+        return main;
+    }
+
+    private static int rows(Activity main) {
+        int[] count = {0};
+        find(main.getWindow().getDecorView(), v -> {
+            count[0] += DataBindingUtil.getBinding(v) instanceof ViewReservationHeaderBinding ? 1 : 0;
+            return false;
+        });
+        return count[0];
     }
 
     /** Taps the list row of the reservation that matches and returns the detail screen it opens. */
