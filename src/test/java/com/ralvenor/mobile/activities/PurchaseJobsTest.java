@@ -17,6 +17,7 @@ import com.braintreepayments.api.BraintreeFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
+import com.ralvenor.www.shared.application.Constants;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -62,6 +63,12 @@ public class PurchaseJobsTest extends AppTestCase {
         Intent vehicles = started(purchase);
         assertEquals(VehiclesActivity.class.getName(), vehicles.getComponent().getClassName());
         assertTrue(vehicles.getBooleanExtra("key_is_vehicle_selection_mode", false));
+        // job 19d: the checkout's terms and privacy links open in the browser
+        shadowOf(purchase).getNextStartedActivity();
+        tap(purchase, "Terms and conditions");
+        assertEquals(Constants.RALVENOR_TERMS_OF_SERVICE, shadowOf(purchase).getNextStartedActivity().getDataString());
+        tap(purchase, "Privacy policy");
+        assertEquals(Constants.RALVENOR_PRIVACY, shadowOf(purchase).getNextStartedActivity().getDataString());
     }
 
     @Test
