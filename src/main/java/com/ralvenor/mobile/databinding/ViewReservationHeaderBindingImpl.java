@@ -10,8 +10,8 @@ import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
 
 /**
  * Binds a ReservationItemViewmodel to the reservation header: image, location name, sub-address
- * and date range (hidden for a refunded reservation) and the row click. Dirty bit 0x1 means the vm was replaced or changed,
- * and 0x2 means a full refresh. The views are updated only when one of these (mask 0x3) is set.
+ * and date range (hidden for a refunded reservation) and the row click. Dirty bit 0x1 means the vm
+ * was replaced or changed, and 0x2 means a full refresh. The views are updated only when one of these (mask 0x3) is set.
  */
 public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBinding {
 
