@@ -1,5 +1,6 @@
 // Stand-in for the deep-link SDK's Branch (not served here): no network; initSession reports, on the
-// main thread, that no link opened the app (empty object and properties, no error).
+// main thread, that no link opened the app (empty object and properties, no error), and records the
+// activity that opened the session.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -32,7 +33,15 @@ public class Branch {
         return instance;
     }
 
+    private Activity sessionActivity;
+
+    /** The activity that opened the last session, as the SDK's dashboard would show it. */
+    public Activity getSessionActivity() {
+        return sessionActivity;
+    }
+
     public boolean initSession(final BranchUniversalReferralInitListener callback, Uri data, Activity activity) {
+        sessionActivity = activity;
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(
                     () -> callback.onInitFinished(new BranchUniversalObject(), new LinkProperties(), null));

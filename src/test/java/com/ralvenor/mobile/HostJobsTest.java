@@ -1,6 +1,7 @@
 package com.ralvenor.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,10 @@ import com.ralvenor.mobile.services.RalveNorFcmListenerService;
 import com.ralvenor.mobile.services.RalveNorIDListenerService;
 import com.ralvenor.www.apiclient.events.SyncDeviceInfoSucceeded;
 
+import io.branch.referral.Branch;
+
 import org.greenrobot.eventbus.Subscribe;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +85,12 @@ public class HostJobsTest extends AppTestCase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ReservationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ABC123", detail.getStringExtra("key_reservation_confirmation"));
+    }
+
+    @Test
+    public void startOpensTheLinkSession() throws Exception {
+        Activity main = launchUntilSearched(launcherIntent());
+        assertSame(main, Branch.getInstance().getSessionActivity());
     }
 
     @Test
