@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.andexert.library.RippleView;
 
+import com.braintreepayments.api.BraintreeFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -47,6 +48,7 @@ import com.squareup.picasso.Picasso;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -88,6 +90,7 @@ public abstract class AppTestCase {
     @After
     public void resetProcessState() throws Exception {
         settleNetwork();
+        BraintreeFragment.setTestNonce(null);
         setStatic(Picasso.class, "singleton", null);
         setStatic(Dexter.class, "instance", null);
         setStatic(Hawk.class, "storage", null);
@@ -122,9 +125,10 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Starts the stand-in backend, Places and image server once, and points the app at it. Call it
-     * from @BeforeClass: the application reads the settings when Robolectric creates it.
+     * Starts the stand-in backend, Places and image server once, and points the app at it, before
+     * any test class runs: the application reads the settings when Robolectric creates it.
      */
+    @BeforeClass
     public static synchronized void startStandIns() throws Exception {
         if (server == null) {
             server = StandInServer.startAndPointApp();

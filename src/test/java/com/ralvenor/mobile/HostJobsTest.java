@@ -34,7 +34,6 @@ import io.branch.referral.Branch;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,11 +46,6 @@ import java.util.Map;
 
 /** Jobs 46, 47, 49, 50, 53 and 54: what the host hands the app (pushes, a notification tap, a new token, connectivity, permissions) and the analytics it records. */
 public class HostJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @After
     public void forgetToken() {

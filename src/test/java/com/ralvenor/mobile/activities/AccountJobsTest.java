@@ -8,25 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-
 import com.google.android.gms.auth.api.Auth;
 import com.orhanobut.hawk.Hawk;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.application.DeviceContext;
 import com.ralvenor.www.shared.application.Constants;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 
 /** Jobs 14-19d: signing in, up and out, and the account's own screens, from where a user starts. */
 public class AccountJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     private MainActivity main;
 

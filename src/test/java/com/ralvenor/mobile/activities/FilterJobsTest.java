@@ -17,16 +17,10 @@ import com.ralvenor.mobile.databinding.ViewSearchFilterDailyBinding;
 import com.ralvenor.mobile.databinding.ViewSearchFilterMonthlyBinding;
 
 import org.joda.time.LocalDate;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job 8: the datetime bar's filter sheet, daily and monthly, and its bad-time errors. */
 public class FilterJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void dailyTimesPickedInTheDialogsSearchAgainWithTheirPrices() throws Exception {

@@ -19,18 +19,12 @@ import com.ralvenor.mobile.databinding.ViewGooglePlacePredictionItemBinding;
 import com.ralvenor.mobile.databinding.ViewImageBinding;
 import com.ralvenor.mobile.databinding.ViewLocationItemBinding;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
 /** Jobs 2 to 7, 11 and 12: search, browse and pick parking on the map the first search drew. */
 public class MapBrowseJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void typedAddressShowsSuggestionsAndSearches() throws Exception {

@@ -13,17 +13,11 @@ import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.databinding.ViewEventHeaderBinding;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
 /** Jobs 9, 12 and 13, and the search's error paths: events, reserving, the drawer, nothing found. */
 public class MapPagesJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void reserveSignsInFirstThenOpensThePurchase() throws Exception {

@@ -8,17 +8,11 @@ import android.net.Uri;
 
 import com.ralvenor.mobile.AppTestCase;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
 /** Jobs 0, 1 and 51: the app starts, searches, and puts the locations it finds on the map. */
 public class MapSearchJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void launchSearchesAroundMyLocation() throws Exception {

@@ -11,22 +11,10 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.braintreepayments.api.BraintreeFragment;
 import com.ralvenor.mobile.AppTestCase;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs 28-31: the payment methods page, opened from the drawer's Account page. */
 public class PaymentMethodsJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
-
-    @After
-    public void resetNonce() {
-        BraintreeFragment.setTestNonce(null);
-    }
 
     @Test
     public void listsPaymentMethodsAndCreditBalance() throws Exception {

@@ -19,8 +19,6 @@ import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
 import com.ralvenor.www.shared.application.Constants;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -28,16 +26,6 @@ import java.util.List;
 
 /** Jobs 20-26: checkout, from the reserve button of the location selected on the map. */
 public class PurchaseJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
-
-    @After
-    public void resetNonce() {
-        BraintreeFragment.setTestNonce(null);
-    }
 
     @Test
     public void summaryShowsPriceFeeUpsellCreditsAndTotal() throws Exception {

@@ -30,7 +30,6 @@ import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
 import com.ralvenor.mobile.widgets.EndlessScrollView;
 import com.ralvenor.www.apiclient.formatters.TransactionGetResult;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,11 +42,6 @@ import java.util.function.Predicate;
 
 /** Jobs 37-40: my reservations, one reservation, what can be done with it, and its review. */
 public class ReservationJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void drawerListsCurrentUpcomingAndPastReservations() throws Exception {

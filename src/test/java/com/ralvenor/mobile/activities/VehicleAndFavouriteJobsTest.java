@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -20,11 +19,6 @@ import java.util.Arrays;
  * (Post & Mason Garage); tests that add data add their own and leave the seeded data as found.
  */
 public class VehicleAndFavouriteJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void vehiclesPageListsMyCarAndOpensItsEditor() throws Exception {

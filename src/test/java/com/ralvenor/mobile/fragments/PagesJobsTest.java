@@ -28,7 +28,6 @@ import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.SignInUpActivity;
 import com.ralvenor.mobile.activities.WalkThroughActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -36,11 +35,6 @@ import java.util.List;
 
 /** Jobs 41-45: the drawer's Promotions, Share and Help pages, rating the app, and the walkthrough. */
 public class PagesJobsTest extends AppTestCase {
-
-    @BeforeClass
-    public static void standIns() throws Exception {
-        startStandIns();
-    }
 
     @Test
     public void newAccountClaimsACreditCodeOnPromotions() throws Exception {
