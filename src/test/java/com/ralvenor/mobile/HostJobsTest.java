@@ -67,6 +67,7 @@ public class HostJobsTest extends AppTestCase {
 
     @Test
     public void pushWhileAwayPostsANotificationWhoseTapOpensTheReservation() throws Exception {
+        push("type", "4", "title", "What's new", "body", "See the tour", "showAlert", "true");   // replaced before it is read
         push("type", "0", "url", "reservations/ABC123", "title", "Parking soon", "body", "Your spot awaits", "showAlert", "true");
 
         Notification posted = shadowOf(notifications()).getNotification(0);

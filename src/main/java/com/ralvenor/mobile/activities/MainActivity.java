@@ -1210,7 +1210,8 @@ public class MainActivity
 
   /**
    * Being sticky, the event is delivered even if it was posted before this activity registered. A
-   * failed login or sign-up deletes the saved credential 500 ms later.
+   * failed login or sign-up deletes the saved credential 500 ms later. The sticky event is removed
+   * so later starts don't delete it again.
    */
   @Subscribe(sticky = true)
   public void onUserRequestFailed(UserRequestFailedEvent event) {
@@ -1223,6 +1224,7 @@ public class MainActivity
         }
       }, 500);
     }
+    eventBus.removeStickyEvent(event);
   }
 
   /**

@@ -51,8 +51,10 @@ public class SplashActivity extends RalveNorBaseActivity {
                 if (s.equals("geo")) {
                     app.launchAction.actionType = RalveNorApplication.LaunchActionType.search;
                     String info = intent.getData().getEncodedSchemeSpecificPart();
+                    // A URI with no '?' ("geo:39.28,-76.61") is read as coordinates only.
+                    if (info.indexOf('?') < 0) info += "?";
                     int index = info.indexOf('?');
-                    // A URI with no '?' or starting with '?' sets neither address nor coordinates.
+                    // A URI starting with '?' sets neither address nor coordinates.
                     // For example "39.28,-76.61?q=Main St" splits into "39.28,-76.61" and "q=Main
                     // St".
                     if (index > 0) {

@@ -172,6 +172,7 @@ public class EventsLoggingController extends RalveNorBaseController {
         AppAnalyticsController.logValidatePromotionCodeEvent(event.code,false);
     }
 
+    @Subscribe
     public void onValidatePromotionSucceeded(ValidatePromotionSucceededEvent event) {
         logInfo(ValidatePromotionSucceededEvent.class.getSimpleName());
         AppAnalyticsController.logValidatePromotionCodeEvent(event.promotionGetResult.code,true);

@@ -207,9 +207,10 @@ public class NotificationController extends RalveNorBaseController {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 embedMessageToIntent(intent, pushMessage);
 
-                // FLAG_ONE_SHOT lets this pending intent be sent only once.
+                // FLAG_ONE_SHOT lets this pending intent be sent only once; FLAG_UPDATE_CURRENT makes it
+                // carry the newest message.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0 /* Request code */, intent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)

@@ -1,6 +1,7 @@
 package com.ralvenor.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.google.android.gms.auth.api.Auth;
 import com.orhanobut.hawk.Hawk;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.application.DeviceContext;
+import com.ralvenor.mobile.application.RalveNorApplication;
+import com.ralvenor.www.apiclient.events.UserRequestFailedEvent;
 import com.ralvenor.www.shared.application.Constants;
 
 import org.junit.Test;
@@ -51,10 +54,16 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void signInWithEmailOpensTheAccountPage() throws Exception {
-        Activity signIn = signInScreen(EMAIL, PASSWORD);
+        Activity signIn = signInScreen(EMAIL, "wrong-password");
+        drawUntil(signIn, () -> dialogTexts().contains("The e-mail or password is incorrect."));
+        tapDialog("OK");
+        type(signIn, "Password", PASSWORD);
+        tap(signIn, "Sign in");
         closesAndShowsAccountPage(signIn, EMAIL);
         assertTrue(screenTexts(main).contains("Dana Driver"));
         assertEquals(EMAIL, Hawk.get("key_username"));   // the next start signs in by itself (job 18)
+        // job 17: the failed try deletes the credential once, not again at each later start
+        assertNull(((RalveNorApplication) main.getApplication()).eventBus.getStickyEvent(UserRequestFailedEvent.class));
     }
 
     @Test

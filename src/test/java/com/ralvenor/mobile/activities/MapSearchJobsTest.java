@@ -32,7 +32,7 @@ public class MapSearchJobsTest extends AppTestCase {
 
     @Test
     public void geoLinkSearchesItsCoordinates() throws Exception {
-        Activity byPoint = launchUntilSearched(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.7793,-122.4193?z=16")));
+        Activity byPoint = launchUntilSearched(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.7793,-122.4193")));
         assertTrue(hasPinAt(byPoint, 37.7805, -122.4180));    // Civic Center Garage
         assertTrue(!hasPinAt(byPoint, 37.7941, -122.3925));   // Ferry Plaza Lot is too far away
     }

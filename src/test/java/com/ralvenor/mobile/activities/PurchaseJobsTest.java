@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.andexert.library.RippleView;
 import com.braintreepayments.api.BraintreeFragment;
+import com.crashlytics.android.answers.Answers;
 import com.google.android.gms.maps.model.Marker;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
@@ -69,6 +70,9 @@ public class PurchaseJobsTest extends AppTestCase {
         // an unknown code shows why and takes the discount off again
         enterPromoCode(purchase, "NOPE", "That promotion code is not valid.", "OK");
         assertTrue(shows(purchase, "Complete Purchase $13.00").call() && !shows(purchase, "Promotion: $5 off").call());
+        // job 54: both answers are recorded in analytics
+        String logged = Answers.getInstance().getLoggedEvents().toString();
+        assertTrue(logged, logged.contains("Validate Promotion Code{Code=SAVE5, Success=true}") && logged.contains("{Code=NOPE"));
         enterPromoCode(purchase, "SAVE5", "$5.00 discount applied.", "Got It");
         enterPromoCode(purchase, "WELCOME10", "$10.00 credit applied to your account.", "Got It");
         idleUntil(shows(purchase, "Complete Purchase $0.00"));
