@@ -1,15 +1,19 @@
 package com.ralvenor.www.shared.widgets;
 
 import android.content.Context;
+import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.ScrollView;
 
 /**
- * A ScrollView that can sit inside another scrolling container. While it can still scroll, it asks
- * its parents not to take the touch gesture away from it.
+ * A scroll view that can sit inside another scrolling container. While it can still scroll, it asks
+ * its parents not to take the touch gesture away from it. It is a NestedScrollView, not a
+ * ScrollView: from API 23 a ScrollView measures its child with an unspecified height that still
+ * carries the viewport's size, and a wrap_content RecyclerView inside (the location body's
+ * amenities grid) then lays out only the rows that fit the space left on screen, often none.
+ * NestedScrollView measures with an unspecified height of 0, so the lists get all their rows.
  */
-public class ScrollViewForNesting extends ScrollView {
+public class ScrollViewForNesting extends NestedScrollView {
 
     public ScrollViewForNesting(Context context) {
         super(context);
