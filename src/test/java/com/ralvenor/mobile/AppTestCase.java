@@ -115,7 +115,7 @@ public abstract class AppTestCase {
      * Lets the calls the test left running answer while its app still lives: an answer that lands
      * after the test would run in the next test's start-up, before Robolectric has its app ready.
      */
-    private static void settleNetwork() throws Exception {
+    protected static void settleNetwork() throws Exception {
         long end = System.currentTimeMillis() + 5000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -125,6 +125,7 @@ public class PurchaseJobsTest extends AppTestCase {
      */
     private static Activity openPurchase(String locationId, final String name) throws Exception {
         final Activity main = launchUntilSearched(launcherIntent());
+        settleNetwork();   // as a user reading the map, checkout waits for the signed-in user's vehicles
         if (locationId != null) {
             for (Marker marker : mapOf(main).getMarkers()) {
                 if (locationId.equals(marker.getSnippet())) {
