@@ -274,7 +274,7 @@ class StandInBackend {
         String csp = str(loc, "city") + ", " + str(loc, "state") + " " + str(loc, "postal");
         JsonObject o = obj("id", id, "displayName", str(loc, "name"), "address1", str(loc, "address1"), "city", str(loc, "city"),
                 "state", str(loc, "state"), "postal", str(loc, "postal"), "cityStateAndPostal", csp,
-                "displayAddress", str(loc, "address1") + ", " + csp, "description", str(loc, "description"),
+                "displayAddress", str(loc, "address1"), "description", str(loc, "description"),
                 "instructions", str(loc, "instructions"), "latitude", number(loc, "lat"), "longitude", number(loc, "lng"),
                 "distance", round(distance), "distanceString", String.format(Locale.US, "%.1f mi", distance),
                 "price", price(loc, start, end, monthly), "currency", 0, "isSuggested", false, "isCheapest", false,
@@ -312,9 +312,10 @@ class StandInBackend {
 
     /**
      * L1: the centre is searchCenter, else "lat,lng" typed as search, else the gazetteer place of
-     * googlePlacesId or of the search text. Locations within reach (SEARCH_MILES, or miles), priced
-     * for the requested window, nearest first and suggested. A venue place adds its events and,
-     * without idEvent, hides the locations (the app's event mode).
+     * googlePlacesId or of the search text, else the location at the text's street address.
+     * Locations within reach (SEARCH_MILES, or miles), priced for the requested window, nearest
+     * first and suggested. A venue place adds its events and, without idEvent, hides the locations
+     * (the app's event mode).
      */
     Reply search(Map<String, String> q) {
         String text = q.get("search");
@@ -325,6 +326,11 @@ class StandInBackend {
         double[] centre = latLng(q.get("searchCenter")) != null ? latLng(q.get("searchCenter")) : latLng(text);
         if (centre == null && place != null) {
             centre = new double[]{number(place, "lat"), number(place, "lng")};
+        }
+        // As a geocoder would, a catalogue location's street address ("450 Post St, ...") is found too.
+        JsonObject street = text == null ? null : find("locations", "address1", text.split(",")[0]);
+        if (centre == null && street != null) {
+            centre = new double[]{number(street, "lat"), number(street, "lng")};
         }
         if (centre == null) {
             return fail("Location not found");

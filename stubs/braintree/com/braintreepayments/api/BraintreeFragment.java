@@ -1,6 +1,5 @@
 // Stand-in for the Braintree SDK's BraintreeFragment. BILLING STAND-IN: it answers unpaid. It keeps
 // the activity's listeners and calls them on the main looper; no payment processor is reached.
-// setTestNonce is for test code only: the app never calls it, and nothing else may.
 package com.braintreepayments.api;
 
 import android.app.Activity;
@@ -13,9 +12,7 @@ import com.braintreepayments.api.interfaces.BraintreeCancelListener;
 import com.braintreepayments.api.interfaces.BraintreeErrorListener;
 import com.braintreepayments.api.interfaces.BraintreeListener;
 import com.braintreepayments.api.interfaces.ConfigurationListener;
-import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
 import com.braintreepayments.api.models.Configuration;
-import com.braintreepayments.api.models.PaymentMethodNonce;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,24 +20,12 @@ import java.util.List;
 public class BraintreeFragment {
     static final String NOT_AVAILABLE = "The payment processor is not available here.";
 
-    /** TESTS ONLY: when set, Card.tokenize hands out a CardNonce with this nonce string. */
-    private static String testNonce;
-
     private final Activity activity;
     private final Configuration configuration = new Configuration();
     private final List<BraintreeListener> listeners = new ArrayList<>();
 
     private BraintreeFragment(Activity activity) {
         this.activity = activity;
-    }
-
-    /** TESTS ONLY: makes Card.tokenize succeed with the given nonce; null restores the default. */
-    public static void setTestNonce(String nonce) {
-        testNonce = nonce;
-    }
-
-    static String getTestNonce() {
-        return testNonce;
     }
 
     public static BraintreeFragment newInstance(Activity activity, String authorization)
@@ -71,19 +56,6 @@ public class BraintreeFragment {
 
     public void removeListener(BraintreeListener listener) {
         listeners.remove(listener);
-    }
-
-    void postNonce(final PaymentMethodNonce nonce) {
-        postOnMain(new Runnable() {
-            @Override
-            public void run() {
-                for (BraintreeListener listener : new ArrayList<>(listeners)) {
-                    if (listener instanceof PaymentMethodNonceCreatedListener) {
-                        ((PaymentMethodNonceCreatedListener) listener).onPaymentMethodNonceCreated(nonce);
-                    }
-                }
-            }
-        });
     }
 
     void postError(final Exception error) {

@@ -31,7 +31,6 @@ import android.widget.TextView;
 
 import com.andexert.library.RippleView;
 
-import com.braintreepayments.api.BraintreeFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -53,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -77,6 +77,7 @@ import java.util.function.Predicate;
  * Picasso refuses a second singleton, so each test leaves them as a fresh process finds them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCard.class, instrumentedPackages = "com.braintreepayments.api")
 public abstract class AppTestCase {
 
     /** Union Square, San Francisco: the stand-in's catalogue has parking around it. */
@@ -90,7 +91,7 @@ public abstract class AppTestCase {
     @After
     public void resetProcessState() throws Exception {
         settleNetwork();
-        BraintreeFragment.setTestNonce(null);
+        ShadowCard.nonce = null;
         setStatic(Picasso.class, "singleton", null);
         setStatic(Dexter.class, "instance", null);
         setStatic(Hawk.class, "storage", null);

@@ -1,5 +1,5 @@
 // Stand-in for the Braintree SDK's PaymentMethodNonce (billing stand-in: nothing is ever paid
-// here; a nonce only exists when a test has set BraintreeFragment.setTestNonce).
+// here; the stand-in creates no nonce).
 package com.braintreepayments.api.models;
 
 public abstract class PaymentMethodNonce {

@@ -18,6 +18,7 @@ import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.databinding.ViewGooglePlacePredictionItemBinding;
 import com.ralvenor.mobile.databinding.ViewImageBinding;
 import com.ralvenor.mobile.databinding.ViewLocationItemBinding;
+import com.ralvenor.mobile.databinding.ViewLocationSuggestionItemBinding;
 
 import org.junit.Test;
 
@@ -39,7 +40,8 @@ public class MapBrowseJobsTest extends AppTestCase {
     }
 
     @Test
-    public void suggestionAndHistoryEntrySearchTheirPlace() throws Exception {
+    public void suggestionHistoryEntryAndFavouriteSearchTheirPlace() throws Exception {
+        rememberSignIn();
         final Activity main = launchUntilSearched(launcherIntent());
         openSearchInput(main).setText("Civic");
         idleUntil(shows(main, "Civic Center Plaza"));
@@ -53,6 +55,12 @@ public class MapBrowseJobsTest extends AppTestCase {
         idleUntil(shows(main, "Civic Center Plaza"));
         tap(bound(main, ViewGooglePlacePredictionItemBinding.class, "Civic Center Plaza"));
         idleUntil(searchPinAt(main, 37.7793, -122.4193));
+        // the signed-in user's favourite row searches its street address: the search centres on its pin
+        openSearchInput(main);
+        idleUntil(() -> bound(main, ViewLocationSuggestionItemBinding.class, "Post & Mason Garage") != null);
+        tap(find(bound(main, ViewLocationSuggestionItemBinding.class, "Post & Mason Garage"), "Post & Mason Garage"));
+        idleUntil(searchPinAt(main, 37.7884, -122.4093));
+        assertEquals(2, mapOf(main).getMarkers().stream().filter(m -> m.getPosition().latitude == 37.7884).count());
     }
 
     @Test
@@ -101,9 +109,7 @@ public class MapBrowseJobsTest extends AppTestCase {
     }
 
     private static Callable<Boolean> searchPinAt(final Activity main, final double latitude, final double longitude) {
-        return () -> {
-            Marker marker = pin(main, latitude, longitude);
-            return marker != null && "search".equals(marker.getSnippet());
-        };
+        return () -> mapOf(main).getMarkers().stream().anyMatch(marker -> "search".equals(marker.getSnippet())
+                && Math.abs(marker.getPosition().latitude - latitude) < 1e-6 && Math.abs(marker.getPosition().longitude - longitude) < 1e-6);
     }
 }

@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.braintreepayments.api.BraintreeFragment;
 import com.ralvenor.mobile.AppTestCase;
+import com.ralvenor.mobile.ShadowCard;
 
 import org.junit.Test;
 
@@ -29,7 +29,7 @@ public class PaymentMethodsJobsTest extends AppTestCase {
         final Activity payments = openPaymentMethods();
         // job 29
         Activity add = openForm(payments, "Add Payment Method");
-        BraintreeFragment.setTestNonce("fake-valid-nonce");
+        ShadowCard.nonce = "fake-valid-nonce";
         fillCard(add);
         tap(add, "Add");
         drawUntil(add, () -> dialogTexts().contains("New payment method added."));
@@ -38,7 +38,7 @@ public class PaymentMethodsJobsTest extends AppTestCase {
         idleUntil(shows(payments, "Visa ending in 1111"));
         // a second card, then job 31: its row opens it for editing, and it becomes the default
         add = openForm(payments, "Add Payment Method");
-        BraintreeFragment.setTestNonce("fake-valid-mastercard-nonce");
+        ShadowCard.nonce = "fake-valid-mastercard-nonce";
         fillCard(add);
         tap(add, "Add");
         drawUntil(add, () -> dialogTexts().contains("New payment method added."));

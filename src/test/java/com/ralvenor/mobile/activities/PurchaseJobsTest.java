@@ -13,11 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
-import com.braintreepayments.api.BraintreeFragment;
 import com.crashlytics.android.answers.Answers;
 import com.google.android.gms.maps.model.Marker;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
+import com.ralvenor.mobile.ShadowCard;
 import com.ralvenor.www.shared.application.Constants;
 
 import org.junit.Test;
@@ -92,7 +92,7 @@ public class PurchaseJobsTest extends AppTestCase {
         tap(purchase.findViewById(R.id.purchase_button));
         drawUntil(purchase, () -> started(purchase) != null);
         Activity addCard = follow(purchase);
-        BraintreeFragment.setTestNonce("fake-valid-nonce");
+        ShadowCard.nonce = "fake-valid-nonce";
         fillCard(addCard);
         tap(addCard, "Add");
         drawUntil(addCard, () -> dialogTexts().contains("Success"));
