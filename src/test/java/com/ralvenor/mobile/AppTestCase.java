@@ -523,21 +523,27 @@ public abstract class AppTestCase {
         return main;
     }
 
-    /** The map's pin at these coordinates, if any. */
-    public static Marker pin(Activity main, double latitude, double longitude) {
+    /** The map's pins at these coordinates: the search's own pin may share them with a parking pin. */
+    public static List<Marker> pins(Activity main, double latitude, double longitude) {
+        List<Marker> found = new ArrayList<>();
         for (Marker marker : mapOf(main).getMarkers()) {
             if (Math.abs(marker.getPosition().latitude - latitude) < 1e-6
                     && Math.abs(marker.getPosition().longitude - longitude) < 1e-6) {
-                return marker;
+                found.add(marker);
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The map's pin at these coordinates, if any. */
+    public static Marker pin(Activity main, double latitude, double longitude) {
+        List<Marker> found = pins(main, latitude, longitude);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Whether the map shows a parking pin (not the search's own pin) at these coordinates. */
     public static boolean hasPinAt(Activity main, double latitude, double longitude) {
-        Marker marker = pin(main, latitude, longitude);
-        return marker != null && !"search".equals(marker.getSnippet());
+        return pins(main, latitude, longitude).stream().anyMatch(marker -> !"search".equals(marker.getSnippet()));
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
 import com.ralvenor.mobile.AppTestCase;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.databinding.ViewGooglePlacePredictionItemBinding;
@@ -60,7 +59,7 @@ public class MapBrowseJobsTest extends AppTestCase {
         idleUntil(() -> bound(main, ViewLocationSuggestionItemBinding.class, "Post & Mason Garage") != null);
         tap(find(bound(main, ViewLocationSuggestionItemBinding.class, "Post & Mason Garage"), "Post & Mason Garage"));
         idleUntil(searchPinAt(main, 37.7884, -122.4093));
-        assertEquals(2, mapOf(main).getMarkers().stream().filter(m -> m.getPosition().latitude == 37.7884).count());
+        assertEquals(2, pins(main, 37.7884, -122.4093).size());
     }
 
     @Test
@@ -109,7 +108,6 @@ public class MapBrowseJobsTest extends AppTestCase {
     }
 
     private static Callable<Boolean> searchPinAt(final Activity main, final double latitude, final double longitude) {
-        return () -> mapOf(main).getMarkers().stream().anyMatch(marker -> "search".equals(marker.getSnippet())
-                && Math.abs(marker.getPosition().latitude - latitude) < 1e-6 && Math.abs(marker.getPosition().longitude - longitude) < 1e-6);
+        return () -> pins(main, latitude, longitude).stream().anyMatch(marker -> "search".equals(marker.getSnippet()));
     }
 }
