@@ -179,6 +179,7 @@ public class MainActivity
    * total. It is reset to 0 at the start of each search in prepareMapWithSearchResults.
    */
   private int failedMarkerCount;
+  private boolean searchPinLoadFailed;
   private Fragment searchFilterFragment;
   private Fragment currentFragment;
   private GoogleApiClient credentialsApiClient;
@@ -213,10 +214,11 @@ public class MainActivity
           boolean isStoredCredentials = requestCode == 9007;
           processRetrievedCredential(credential, isStoredCredentials);
           // requestCredentials leaves AppStartedEvent unposted when a resolution is required. It
-          // is posted here instead, once the user has picked a credential.
+          // is posted here instead, whether or not the user picked a credential.
           eventBus.post(new AppStartedEvent());
         } else {
           EventsLoggingController.logInfo("Credential Read: NOT OK");
+          eventBus.post(new AppStartedEvent());
         }
         isApiClientResolving = false;
         break;
@@ -431,13 +433,13 @@ public class MainActivity
   /**
    * A search counts as fully displayed once every location has either a marker or a recorded
    * failure, and the search pin exists. Example: with 5 locations, 4 markers plus 1 failure makes
-   * 5. A null location set counts as complete. If the pin fails to load, currentSearchPinMarker
-   * stays null and the event is not posted.
+   * 5. A null location set counts as complete. If the pin fails to load, the failure counts in
+   * place of the pin.
    */
   private void checkMarkerDisplayStatus(ClientSearchState clientSearchState) {
     if ((viewmodel.currentLocations.get() == null ||
         currentMarkers.size() + failedMarkerCount == viewmodel.currentLocations.get().size()
-    ) && currentSearchPinMarker != null) {
+    ) && (currentSearchPinMarker != null || searchPinLoadFailed)) {
       eventBus.post(new AllLocationMarkersDisplayedEvent(clientSearchState));
     }
   }
@@ -553,6 +555,7 @@ public class MainActivity
    */
   private void prepareMapWithSearchResults(final ClientSearchState clientSearchState) {
     failedMarkerCount = 0;
+    searchPinLoadFailed = false;
     // An additional search keeps the existing search pin. Any other search drops it so a new pin
     // can be placed.
     if (currentSearchPinMarker != null && !clientSearchState.isAdditionalSearch) {
@@ -731,7 +734,7 @@ public class MainActivity
         @Override
         public void markerLoadFailed() {
           Log.e(TAG, "search pin markerLoadFailed()");
-          failedMarkerCount += 1;
+          searchPinLoadFailed = true;
           checkMarkerDisplayStatus(clientSearchState);
         }
       });

@@ -23,6 +23,20 @@ public class MapSearchJobsTest extends AppTestCase {
         assertTrue(!hasPinAt(main, 37.8012, -122.2761));  // Old Oakland Garage is too far away
     }
 
+    /** Pin images that the image server doesn't have still let each search finish. */
+    @Test
+    public void searchesFinishWithoutPinImages() throws Exception {
+        String images = System.getProperty("ralvenor.images.url");
+        System.setProperty("ralvenor.images.url", images + "gone/");
+        try {
+            Activity main = launchUntilSearched(launcherIntent());
+            search(main, "Ferry Building");
+            idleUntil(() -> Math.abs(mapOf(main).getCameraPosition().target.latitude - 37.7955) < 1e-3);
+        } finally {
+            System.setProperty("ralvenor.images.url", images);
+        }
+    }
+
     @Test
     public void geoLinkSearchesItsAddress() throws Exception {
         Activity byAddress = launchUntilSearched(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Ferry%20Building")));
