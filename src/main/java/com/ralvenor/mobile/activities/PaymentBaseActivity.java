@@ -234,6 +234,7 @@ public class PaymentBaseActivity extends RalveNorBaseActivity {
             String clientToken = RalveNorApplication.appSettings.getClientToken();
             try {
                 braintreeFragment = BraintreeFragment.newInstance(this, clientToken);
+                registerBraintreeListeners();
             } catch (InvalidArgumentException e) {
                 e.printStackTrace();
             }
@@ -249,6 +250,7 @@ public class PaymentBaseActivity extends RalveNorBaseActivity {
                 String clientToken = userModel.getCurrentUser().getBraintreeClientToken();
                 try {
                     braintreeFragment = BraintreeFragment.newInstance(this, clientToken);
+                    registerBraintreeListeners();
                 } catch (InvalidArgumentException e) {
                     e.printStackTrace();
                 }
