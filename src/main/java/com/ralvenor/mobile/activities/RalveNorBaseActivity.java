@@ -151,7 +151,7 @@ public abstract class RalveNorBaseActivity extends RalveNorSharedBaseActivity {
                 criteria.setAccuracy(Criteria.ACCURACY_COARSE);
                 criteria.setPowerRequirement(Criteria.POWER_LOW);
                 String provider = lm.getBestProvider(criteria, true);
-                currentLocation = lm.getLastKnownLocation(provider);
+                currentLocation = provider != null ? lm.getLastKnownLocation(provider) : null;
             }
         }
         catch (SecurityException securityEx){
