@@ -97,6 +97,7 @@ public class ReservationDetailActivity extends RalveNorBaseActivity {
                 // A refresh is only requested once a reservation is bound and a user is signed in.
                 if(viewmodel != null && userModel.getCurrentUser() != null)
                     userController.getReservation(viewmodel.reservation.getConfirmation());
+                else materialRefreshLayout.finishRefresh();
             }
         });
 
