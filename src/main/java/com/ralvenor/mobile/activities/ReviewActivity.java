@@ -142,7 +142,7 @@ public class ReviewActivity extends RalveNorBaseActivity {
     public void onReservationRequestFailed(ReservationRequestFailedEvent event) {
         // A failed request closes the screen only when no reservation is bound. Otherwise the
         // cached copy stays.
-        if(viewmodel.reservation == null) finishWithCustomTransaction();
+        if(viewmodel == null || viewmodel.reservation == null) finishWithCustomTransaction();
     }
 
     @Subscribe
