@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.Auth;
@@ -202,10 +203,13 @@ public abstract class SmartLockActivity extends RalveNorBaseActivity {
      */
     public void storeCredentials(String userName, String credentials, String accountType) {
         if (DeviceContext.credential == null) {
-            DeviceContext.credential = new Credential.Builder(userName)
-                    .setPassword(credentials)
-                    .setAccountType(accountType)
-                    .build();
+            // A credential carries either a password or an account type, never both.
+            Credential.Builder builder = new Credential.Builder(userName)
+                    .setPassword(credentials);
+            if (TextUtils.isEmpty(credentials)) {
+                builder.setAccountType(accountType);
+            }
+            DeviceContext.credential = builder.build();
 
             DeviceContext.credentialSavePending = false;
 
