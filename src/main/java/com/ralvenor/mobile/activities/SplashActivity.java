@@ -79,11 +79,13 @@ public class SplashActivity extends RalveNorBaseActivity {
                             }
                         } else {
                             // comp[0] is the latitude and comp[1] the longitude. If parsing
-                            // throws, latLng stays created with default values.
-                            app.launchAction.latLng = new Location("");
+                            // throws, latLng is left unset.
                             String[] comp = localSearchPart.split(",");
-                            app.launchAction.latLng.setLatitude(Double.parseDouble(comp[0]));
-                            app.launchAction.latLng.setLongitude(Double.parseDouble(comp[1]));
+                            double lat = Double.parseDouble(comp[0]);
+                            double lng = Double.parseDouble(comp[1]);
+                            app.launchAction.latLng = new Location("");
+                            app.launchAction.latLng.setLatitude(lat);
+                            app.launchAction.latLng.setLongitude(lng);
                         }
                     }
                 }
