@@ -154,6 +154,9 @@ public class DeviceContext extends DeviceContextShared {
         if (vehicleType != null) {
             List<IconItem> ilist = DeviceContext.vehicleSubTypes.get(vehicleType.getId());
 
+            if (ilist == null)
+                return result;
+
             for (IconItem it : ilist) {
                 if (it.getName().equals(vehicleTypeImageName)) {
                     result = it;
