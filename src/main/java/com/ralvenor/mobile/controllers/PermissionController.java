@@ -83,7 +83,9 @@ public class PermissionController
                                                     @Override
                                                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                                                         if (report.areAllPermissionsGranted()) {
-                                                            enableAll();
+                                                            for (PermissionGrantedResponse response : report.getGrantedPermissionResponses()) {
+                                                                enablePermission(response.getPermissionName());
+                                                            }
                                                         } else {
                                                             // Only granted permissions are flipped. Denied ones
                                                             // keep whatever value they already had.
