@@ -622,6 +622,9 @@ public class UserController extends RalveNorBaseController
     @Subscribe(priority = 1)
     public void onCreditBalanceLoaded(CreditBalanceLoadedEvent creditBalanceLoadedEvent)
     {
+        if (userModel == null || userModel.getCurrentUser() == null)
+            return;
+
         userModel.getCurrentUser().setCreditBalance(creditBalanceLoadedEvent.creditBalance);
     }
 
