@@ -176,7 +176,7 @@ public class UserModel
 
         // This must run before the field is replaced, because details are copied from the previous
         // list's entries.
-        for (TransactionGetResult tgr : pastReservations) {
+        if (pastReservations != null) for (TransactionGetResult tgr : pastReservations) {
             reservationRefreshDetail(tgr, this.pastReservations);
         }
 
@@ -209,7 +209,7 @@ public class UserModel
      */
     public void setUpcomingReservations(List<TransactionGetResult> upcomingReservations) {
 
-        for (TransactionGetResult tgr : upcomingReservations) {
+        if (upcomingReservations != null) for (TransactionGetResult tgr : upcomingReservations) {
             reservationRefreshDetail(tgr, this.upcomingReservations);
         }
 
@@ -241,11 +241,11 @@ public class UserModel
             List<TransactionGetResult> cacheUpcomingReservations = localStoreController.get("key_upcoming_reservations", new ArrayList<TransactionGetResult>());
             List<TransactionGetResult> cachePastReservations = localStoreController.get("key_past_reservations", new ArrayList<TransactionGetResult>());
 
-            if (reservationExists(transactionGetResult, upcomingReservations)) {
+            if (upcomingReservations != null && reservationExists(transactionGetResult, upcomingReservations)) {
                 reservationReplace(transactionGetResult, upcomingReservations);
                 reservationReplace(transactionGetResult, cacheUpcomingReservations);
                 localStoreController.put("key_upcoming_reservations", cacheUpcomingReservations);
-            }else if (reservationExists(transactionGetResult, pastReservations)) {
+            }else if (pastReservations != null && reservationExists(transactionGetResult, pastReservations)) {
                 reservationReplace(transactionGetResult, pastReservations);
                 reservationReplace(transactionGetResult, cachePastReservations);
                 localStoreController.put("key_past_reservations", cachePastReservations);
@@ -347,6 +347,8 @@ public class UserModel
                 sortReservations(upcomingReservations);
                 pastReservations =  localStoreController.get("key_past_reservations", null);
                 sortReservations(pastReservations);
+                if (pastReservations != null)
+                    Collections.reverse(pastReservations);
                 vehicles = localStoreController.get("key_vehicles", new ArrayList<Vehicle>());
                 favoriteLocations = localStoreController.get("key_favorite_locations", new ArrayList<FavoriteLocation>());
             }catch (Exception ex) {
