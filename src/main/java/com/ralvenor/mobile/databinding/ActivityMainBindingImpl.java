@@ -79,6 +79,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.ralvenor.mobile.databinding.ViewActivityMainToolbarBinding) bindings[6]
             );
         this.containerMainContent.setTag(null);
+        setContainedBinding(this.toolbar);
         this.containerToolbar.setTag(null);
         this.drawerLayout.setTag(null);
         this.mainFragment.setTag(null);
