@@ -71,6 +71,11 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
     private OnClickListenerImpl1 mVmOnClickDefaultCheckBoxAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mVmOnClickExpMonthAndroidViewViewOnClickListener;
     private OnClickListenerImpl mVmOnClickExpYearAndroidViewViewOnClickListener;
+    // text watchers currently attached to the edit fields
+    private TextWatcher mBoundCvvWatcher;
+    private TextWatcher mBoundCardholderNameWatcher;
+    private TextWatcher mBoundCardNumberWatcher;
+    private TextWatcher mBoundPostalCodeWatcher;
     /**
      * All bits set, so the binding reports pending work until the constructor's invalidateAll
      * replaces this with 0x80.
@@ -614,7 +619,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
 
         // -1 stands for "no card" in the card icon
         int cardIconType = (dirtyFlags & 0x81L) != 0
-                ? (hasCard ? vmCardPaymentType.intValue() : -1) : 0;
+                ? (hasCard ? ViewDataBinding.safeUnbox(vmCardPaymentType) : -1) : 0;
 
         boolean showPaypalReady = false;
         if ((dirtyFlags & 0x85L) != 0) {
@@ -713,7 +718,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
                 CreditCardViewmodel.setInputScrollView(this.mboundView0, vm);
                 this.mboundView1.setVisibility(formVisibility);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmCVV);
-                this.mboundView10.addTextChangedListener(vmCvvWatcherAndroidTextTextWatcher);
+                mBoundCvvWatcher = replaceWatcher(this.mboundView10, mBoundCvvWatcher, vmCvvWatcherAndroidTextTextWatcher);
                 this.mboundView10.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 this.mboundView10.setOnEditorActionListener(vmCvvTextEditorActionListenerJavaLangObjectAndroidWidgetTextViewOnEditorActionListener);
                 this.mboundView11.setOnClickListener(vmOnClickDefaultCheckBoxAndroidViewViewOnClickListener);
@@ -728,18 +733,18 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmDescription);
                 this.mboundView4.setVisibility(expFieldsVisibility);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCardholderName);
-                this.mboundView5.addTextChangedListener(vmCardholderNameWatcherAndroidTextTextWatcher);
+                mBoundCardholderNameWatcher = replaceWatcher(this.mboundView5, mBoundCardholderNameWatcher, vmCardholderNameWatcherAndroidTextTextWatcher);
                 this.mboundView5.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 CreditCardViewmodel.setInputReference(this.mboundView5, vm);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmCardNumber);
                 this.mboundView6.setVisibility(cardNumberVisibility);
-                this.mboundView6.addTextChangedListener(vmCardNumberWatcherAndroidTextTextWatcher);
+                mBoundCardNumberWatcher = replaceWatcher(this.mboundView6, mBoundCardNumberWatcher, vmCardNumberWatcherAndroidTextTextWatcher);
                 this.mboundView6.setOnEditorActionListener(vmCardNumberTextEditorActionListenerJavaLangObjectAndroidWidgetTextViewOnEditorActionListener);
                 this.mboundView6.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 this.mboundView7.setOnClickListener(vmOnClickExpMonthAndroidViewViewOnClickListener);
                 this.mboundView8.setOnClickListener(vmOnClickExpYearAndroidViewViewOnClickListener);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmPostalCode);
-                this.mboundView9.addTextChangedListener(vmPostalCodeWatcherAndroidTextTextWatcher);
+                mBoundPostalCodeWatcher = replaceWatcher(this.mboundView9, mBoundPostalCodeWatcher, vmPostalCodeWatcherAndroidTextTextWatcher);
                 this.mboundView9.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 CreditCardViewmodel.setAfterExpFields(this.mboundView9, vm);
         }
@@ -773,6 +778,13 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
 
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmExpYearGet);
         }
+    }
+    private static TextWatcher replaceWatcher(TextView view, TextWatcher oldWatcher, TextWatcher newWatcher) {
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        view.addTextChangedListener(newWatcher);
+        return newWatcher;
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl2 implements View.OnClickListener {
