@@ -327,7 +327,7 @@ public class ViewLocationBodyBindingImpl extends ViewLocationBodyBinding  {
                     vmLocationImportantInformationSizeInt0 = false;
                 }
                 // read vm.location != null ? vm.location.isWebSpecial : false
-                vmLocationWebSpecialShown = (vmLocationNotNull) ? (vmLocationIsWebSpecial.booleanValue()) : (false);
+                vmLocationWebSpecialShown = (vmLocationNotNull) ? (android.databinding.ViewDataBinding.safeUnbox(vmLocationIsWebSpecial)) : (false);
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(vmLocationNullOrOpen247) {
                             dirtyFlags |= 0x20L;
