@@ -65,16 +65,19 @@ public class PaymentsFragment extends RalveNorBaseFragment {
     @Override
     public void onAttach(Context activity) {
         super.onAttach(activity);
-        // Injection must come before register, because eventBus stays null until the component
-        // fills it.
+        // Injection must come before register in onCreateView, because eventBus stays null until
+        // the component fills it.
         injectDependency(null);
-        // Paired with unregister in onDetach, so events are received from attach to detach.
-        eventBus.register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         eventBus.unregister(this);
     }
 
@@ -107,6 +110,10 @@ public class PaymentsFragment extends RalveNorBaseFragment {
                 userController.getCreditBalance();
             }
         }, getResources().getInteger(R.integer.transition_animation_duration));
+
+        // Registered once the view and viewmodel exist, because a sticky event is delivered at
+        // once. Paired with unregister in onDestroyView.
+        eventBus.register(this);
 
         return binding.getRoot();
     }
