@@ -137,10 +137,16 @@ public class ReservationsFragment extends RalveNorBaseFragment {
     public void onReservationRequestSucceeded(ReservationRequestSucceededEvent event) {
         // Both lists are read back from userModel, not from the event.
         if (event.requestType == ReservationRequestStartedEvent.ReservationRequestType.upcoming) {
-            vm.setActiveReservations(userModel.getUpcomingReservations());
-            refreshLayout.finishRefresh();
+            if (vm != null) {
+                vm.setActiveReservations(userModel.getUpcomingReservations());
+            }
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
         } else if (event.requestType == ReservationRequestStartedEvent.ReservationRequestType.past) {
-            vm.setPastReservations(userModel.getPastReservations());
+            if (vm != null) {
+                vm.setPastReservations(userModel.getPastReservations());
+            }
         }
     }
 
