@@ -20,6 +20,7 @@ public class DatetimeUtility
 		// 10:00 to 12:00 gives 2 hours.
 		Duration duration = new Duration(start, end.plusMinutes(59).plusSeconds(59));
 		Period period = new Period(start, end.plusMinutes(59).plusSeconds(59));
+		Period exact = new Period(start, end);
 
 		// Seven or more whole days are shown as days plus one. For example, 7 days 3 hours gives
 		// "8 days".
@@ -29,15 +30,15 @@ public class DatetimeUtility
 		}
 		else
 		{
-			// Under a day, an end less than a second after the start prints "1 hour". Twenty-three
-			// hours plus minutes prints "24 hours".
+			// Under a day, an end less than a second after the start prints "1 hour". The 24-hour
+			// check reads the exact span, so 22 hours 30 minutes rounds up to "23 hours".
 			if (period.getDays() < 1)
 			{
 				if (period.getHours() < 1)
 				{
 					return "1 hour";
 				}
-				else if (period.getHours() == 23 && period.getMinutes() > 0)
+				else if (exact.getHours() == 23 && exact.getMinutes() > 0)
 				{
 					return "24 hours";
 				}
@@ -65,17 +66,15 @@ public class DatetimeUtility
 		catch(IllegalInstantException e)
 		{
 			// This crashes on daylight savings time, so we have to work around it
-			return getFormattedDates(  new DateTime(start.getYear(),
-					start.getMonthOfYear(),
-					start.getDayOfMonth(),
-					start.getHourOfDay(),
-					start.getMinuteOfHour()),
-					new DateTime(end.getYear(),
-							end.getMonthOfYear(),
-							end.getDayOfMonth(),
-							end.getHourOfDay(),
-							end.getMinuteOfHour()), onePermit);
+			return getFormattedDates(toDateTimeLenient(start), toDateTimeLenient(end), onePermit);
 		}
+	}
+
+	private static DateTime toDateTimeLenient(LocalDateTime local)
+	{
+		DateTimeZone zone = DateTimeZone.getDefault();
+		long localMillis = local.toDateTime(DateTimeZone.UTC).getMillis();
+		return new DateTime(zone.convertLocalToUTC(localMillis, false), zone);
 	}
 
 	public static String getFormattedDates(DateTime start, DateTime end, boolean onePermit)
