@@ -77,6 +77,8 @@ public class ImageAssetsUtility {
         public void onBitmapFailed(Drawable errorDrawable) {
             Log.d(TAG, "ImageAssetsUtility onBitmapFailed() for url " +  url);
             callBack.markerLoadFailed();
+            //Remove from the target list
+            targetList.remove(newTargetId);
         }
 
         @Override
