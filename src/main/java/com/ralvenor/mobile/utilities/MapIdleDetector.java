@@ -147,7 +147,13 @@ public class MapIdleDetector {
      * Disable the detection of idle on map.
      */
     public void disable() {
+        stateLock.lock();
         enabled = false;
+        isTracking = false;
+        if (timer != null) {
+            disengageTimer();
+        }
+        stateLock.unlock();
     }
 
     /**
