@@ -594,15 +594,12 @@ public class AddUpdateVehicleActivityViewmodel extends RalveNorBaseViewmodel {
                 }
                 break;
             case color:
-                // Like year, colour is taken only while a make is set; without one the pick is
-                // dropped.
-                if (make.get() != null) {
-                    color.set(DeviceContext.vehicleColors.get(value));
+                // Colour does not depend on make, model or type.
+                color.set(DeviceContext.vehicleColors.get(value));
 
-                    if (!isInitialRefresh) {
-                        currentVehicle.setColorName(color.get() == null ? "" : color.get().getName());
-                        currentVehicle.setColorHex(color.get() == null ? "" : color.get().getHex());
-                    }
+                if (!isInitialRefresh) {
+                    currentVehicle.setColorName(color.get() == null ? "" : color.get().getName());
+                    currentVehicle.setColorHex(color.get() == null ? "" : color.get().getHex());
                 }
                 break;
             case country:

@@ -39,10 +39,12 @@ public class VehicleAndFavouriteJobsTest extends AppTestCase {
         Activity vehicles = openAccountRow("\\d+ vehicles?");
         tap(vehicles, "Add vehicle");
         Activity editor = follow(vehicles);
-        for (String pick : new String[]{"Honda", "Civic", "2020", "Blue", "USA", "Arizona"}) {
-            tap(editor, "Select");
-            drawUntil(editor, shows(editor, pick));
-            tap(editor, pick);
+        // the colour first: it may be chosen before the make
+        for (String[] pick : new String[][]{{"Color", "Blue"}, {"Select", "Honda"}, {"Select", "Civic"},
+                {"Select", "2020"}, {"Select", "USA"}, {"Select", "Arizona"}}) {
+            tap(editor, pick[0]);
+            drawUntil(editor, shows(editor, pick[1]));
+            tap(editor, pick[1]);
             drawUntil(editor, shows(editor, "Vehicle Info"));
         }
         type(editor, "License plate", "4XYZ321");
