@@ -170,7 +170,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
                     TextUtils.isEmpty(expYear.get())) {
                 context.showBasicError(context.getString(R.string.message_all_fields_required));
             } else {
-                // In-progress is set before tokenizing, and it is not reset here when the
+                // In-progress is set before tokenizing, and it is reset here when the
                 // Braintree fragment is missing.
                 setIsCreateCardInProgress(true);
                 // add to braintree
@@ -186,6 +186,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
                 if (paymentContext != null && paymentContext.braintreeFragment != null) {
                     Card.tokenize(paymentContext.braintreeFragment, cardBuilder);
                 } else {
+                    setIsCreateCardInProgress(false);
                     context.showBasicError(context.getString(R.string.message_not_able_to_add_credit_card));
                 }
             }
@@ -210,7 +211,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
         isSelected.set(true);
         // selectionStateUpdate compares the token carried by this event. isGooglePay lets a Google
         // Pay row match without a token.
-        eventBus.post(new PaymentMethodSelectedEvent(card.getToken(), isGooglePay));
+        eventBus.post(new PaymentMethodSelectedEvent(card != null ? card.getToken() : null, isGooglePay));
     }
 
     public void onClickDefaultCheckBox(View v) {
@@ -218,7 +219,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
     }
 
     public void onClickDelete(View v) {
-        isDeleteCardInProgress = true;
+        setIsDeleteCardInProgress(true);
         userController.deleteCreditCard(card.getToken());
     }
 
