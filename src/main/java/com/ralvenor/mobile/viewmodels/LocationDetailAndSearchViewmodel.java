@@ -51,7 +51,7 @@ public class LocationDetailAndSearchViewmodel extends RalveNorBaseViewmodel
         {
             // The message names the previous location, read from this.currentLocation before it is
             // replaced below.
-            if (isSingleLocationMode.get() && showMessage)
+            if (isSingleLocationMode.get() && showMessage && this.currentLocation != null)
             {
                 String message = Phrase.from(context.resourceString(R.string.message_location_not_available)).put("a", this.currentLocation.location.getDisplayName()).format().toString();
                 context.showBasicMessage(message);
