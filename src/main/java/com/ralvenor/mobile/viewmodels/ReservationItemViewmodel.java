@@ -401,6 +401,7 @@ public class ReservationItemViewmodel extends RalveNorBaseViewmodel
                 // Captured under a separate name because the onReceive parameter named context
                 // hides the viewmodel's context inside the receiver.
                 final RalveNorBaseActivity baseContext = context;
+                if (downloadReceiver != null) context.unregisterReceiver(downloadReceiver);
                 downloadReceiver = new BroadcastReceiver()
                 {
                     @Override
@@ -414,6 +415,8 @@ public class ReservationItemViewmodel extends RalveNorBaseViewmodel
                         // broadcast without the id extra yields -1.
                         if (downloadId == receiptId)
                         {
+                            baseContext.unregisterReceiver(this);
+                            if (downloadReceiver == this) downloadReceiver = null;
                             baseContext.showAlert(baseContext
                                             .getString(R.string.message_downloading_receipt_done),
                                     fileName,
@@ -423,10 +426,9 @@ public class ReservationItemViewmodel extends RalveNorBaseViewmodel
                                         @Override
                                         public void run()
                                         {
-                                            // The receiver is unregistered only when the
-                                            // view-downloads button runs, just before opening the
-                                            // system downloads screen.
-                                            baseContext.unregisterReceiver(downloadReceiver);
+                                            // The receiver was already unregistered when the
+                                            // download completed; this opens the system downloads
+                                            // screen.
                                             baseContext.startActivity(
                                                     new Intent(DownloadManager
                                                             .ACTION_VIEW_DOWNLOADS));
