@@ -85,7 +85,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
         if (result != null) {
             DateTime currentDatetime = DatetimeUtility.now();
 
-            for (TransactionGetResult tgr : this.userModel.getUpcomingReservations()) {
+            for (TransactionGetResult tgr : result) {
                 LocalDateTime start = FormatterHelpers.getReservationDateTimeRange(tgr).first;
 
                 if (start.isBefore(currentDatetime.toLocalDateTime())) {
