@@ -156,6 +156,8 @@ public class ShareFragmentViewmodel extends RalveNorBaseViewmodel {
 
         AppAnalyticsController.logShareEvent(AppAnalyticsController.SupportShareType.Email, null);
 
+        if (userModel == null || userModel.getCurrentUser() == null) return;
+
         Intent email = new Intent(android.content.Intent.ACTION_SEND);
 
         // The message/rfc822 type limits the offered apps to those that handle mail messages.
