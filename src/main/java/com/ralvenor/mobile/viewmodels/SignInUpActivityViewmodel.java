@@ -762,6 +762,7 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
         inviteCode = "";
         newPassword = "";
         newPasswordConfirm = "";
+        signUpPasswordConfirm = "";
     }
 
     // field is the data binding property id of the mode to switch on
