@@ -1,5 +1,6 @@
 package com.ralvenor.mobile.widgets;
 
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -41,6 +42,10 @@ public class DatetimeRangerPicker {
     }
 
     public void show() {
+        // The dialog's dismiss unregisters this instance, so a later show registers it again.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
         options.positive = context.resourceString(R.string.dialog_button_ok);
         options.negative = context.resourceString(R.string.dialog_button_cancel);
         // The start and end are read from the viewmodel when OK is pressed, so the event carries
@@ -52,7 +57,15 @@ public class DatetimeRangerPicker {
                 eventBus.post(new DatetimeRangeChangeRequestedEvent(datetimeRangePickerViewmodel.startDatetime, datetimeRangePickerViewmodel.endDatetime, false));
             }
         };
-        dialog = new MaterialDialog.Builder(context).customView(R.layout.view_datetime_range_picker, false).show();
+        dialog = new MaterialDialog.Builder(context).customView(R.layout.view_datetime_range_picker, false)
+                .dismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        if (eventBus.isRegistered(DatetimeRangerPicker.this)) {
+                            eventBus.unregister(DatetimeRangerPicker.this);
+                        }
+                    }
+                }).show();
 
         boolean hasVenue = locationSearchModel.getVenue() != null;
         String message = context.getString(R.string.message_select_a_event);
@@ -79,6 +92,8 @@ public class DatetimeRangerPicker {
 
     @Subscribe
     public void onEventViewRequested(EventViewRequestedEvent event) {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }
