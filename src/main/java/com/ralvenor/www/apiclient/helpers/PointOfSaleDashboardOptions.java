@@ -29,23 +29,31 @@ public class PointOfSaleDashboardOptions {
             if(params.containsKey("ShowTransactions")) {
                 options.showTransactions = true;
             }
-            // If this value fails to parse, the three ids below are never read. For example,
-            // {idLocation:"x", idEntrance:"5"} leaves idEntrance null.
+            // A value that fails to parse leaves only its own id null. For example,
+            // {idLocation:"x", idEntrance:"5"} still sets idEntrance.
             if(params.containsKey("idLocation")) {
-                options.idLocation = Integer.parseInt(params.get("idLocation"));
+                options.idLocation = parseId(params.get("idLocation"));
             }
             if(params.containsKey("idEntrance")) {
-                options.idEntrance = Integer.parseInt(params.get("idEntrance"));
+                options.idEntrance = parseId(params.get("idEntrance"));
             }
             if(params.containsKey("idParkingOption")) {
-                options.idParkingOption = Integer.parseInt(params.get("idParkingOption"));
+                options.idParkingOption = parseId(params.get("idParkingOption"));
             }
             if(params.containsKey("idInventoryType")) {
-                options.idInventoryType = Integer.parseInt(params.get("idInventoryType"));
+                options.idInventoryType = parseId(params.get("idInventoryType"));
             }
         }catch(Exception e) {
             // Do nothing
         }
         return options;
+    }
+
+    private static Integer parseId(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
