@@ -14,15 +14,18 @@ public class FileDownloadUtility {
      */
     public static void DownloadFile(String url, File file) {
 
+        FileOutputStream f = null;
+        InputStream in = null;
+        HttpURLConnection c = null;
         try {
-            FileOutputStream f = new FileOutputStream(file);
+            f = new FileOutputStream(file);
             URL u = new URL(url);
-            HttpURLConnection c = (HttpURLConnection) u.openConnection();
+            c = (HttpURLConnection) u.openConnection();
             c.setRequestMethod("GET");
-            c.setDoOutput(true);
+            c.setDoOutput(false);
             c.connect();
 
-            InputStream in = c.getInputStream();
+            in = c.getInputStream();
 
             byte[] buffer = new byte[1024];
             int len1 = 0;
@@ -33,6 +36,10 @@ public class FileDownloadUtility {
             f.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
+            try { if (f != null) f.close(); } catch (Exception ignored) { }
+            if (c != null) c.disconnect();
         }
     }
 }
