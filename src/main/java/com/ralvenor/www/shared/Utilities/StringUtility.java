@@ -61,7 +61,7 @@ public class StringUtility {
     public static String getStateByCountry(String value, String country) {
         String result = "";
         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(country)) {
-            Pair<String, String>[] list = null;
+            Pair<String, String>[] list = new Pair[0];
             if (country.toUpperCase().equals("US")) {
                 list = Constants.usStates;
             } else if (country.toUpperCase().equals("CA")) {
@@ -87,7 +87,7 @@ public class StringUtility {
     public static String getStateShortByCountry(String value, String country) {
         String result = "";
         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(country)) {
-            Pair<String, String>[] list = null;
+            Pair<String, String>[] list = new Pair[0];
             if (country.toUpperCase().equals("US")) {
                 list = Constants.usStates;
             } else if (country.toUpperCase().equals("CA")) {
@@ -116,7 +116,7 @@ public class StringUtility {
         result = fmt.format(amount);
         // Canadian amounts get a "CA" prefix, e.g. CA$5.00, so they read apart from other dollar
         // amounts.
-        if (locale == Locale.CANADA) {
+        if (Locale.CANADA.equals(locale)) {
             result = "CA" + result;
         }
         return result;
