@@ -263,6 +263,7 @@ public class RalveNorSharedBaseActivity extends AppCompatActivity {
 
     public void showProgress(String message) {
         // Indeterminate spinner.
+        dismissProgress();
         progressDialog = new MaterialDialog.Builder(this)
                 .content(message)
                 .progress(true, 0)
