@@ -316,7 +316,7 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
             // read vm.card != null ? vm.card.paymentType : -1
-            vmCardIconType = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((vmCardNotNull) ? (vmCardPaymentType.intValue()) : (-1)));
+            vmCardIconType = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((vmCardNotNull) ? (ViewDataBinding.safeUnbox(vmCardPaymentType)) : (-1)));
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
