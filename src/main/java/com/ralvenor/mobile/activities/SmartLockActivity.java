@@ -111,6 +111,7 @@ public abstract class SmartLockActivity extends RalveNorBaseActivity {
                 } else {
                     Log.e(TAG, "Credential Read: NOT OK");
                     showToast("Credential Read Failed");
+                    eventBus.post(new AppStartedEvent());
                 }
 
                 // Cleared for both outcomes so that a later resolution can start.
