@@ -70,7 +70,7 @@ public class DatetimeUtility
 		}
 	}
 
-	private static DateTime toDateTimeLenient(LocalDateTime local)
+	public static DateTime toDateTimeLenient(LocalDateTime local)
 	{
 		DateTimeZone zone = DateTimeZone.getDefault();
 		long localMillis = local.toDateTime(DateTimeZone.UTC).getMillis();

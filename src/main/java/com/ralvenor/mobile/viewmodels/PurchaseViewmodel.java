@@ -166,7 +166,8 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
                 LocalDateTime startDate = dateTimeRange.first;
                 LocalDateTime endDate = dateTimeRange.second;
 
-                durString = DatetimeUtility.getDurationString(startDate.toDateTime(), endDate.toDateTime());
+                durString = DatetimeUtility.getDurationString(DatetimeUtility.toDateTimeLenient(startDate),
+                        DatetimeUtility.toDateTimeLenient(endDate));
             }
             else{
                 durString = DatetimeUtility.getDurationString(this.locationSearchModel.getStartDate(), this.locationSearchModel.getEndDate());
