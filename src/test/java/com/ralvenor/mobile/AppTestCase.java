@@ -187,7 +187,7 @@ public abstract class AppTestCase {
 
     /**
      * Leaves the seeded account's credentials where the app keeps them after a sign-in, so that
-     * the next start signs in by itself (job 18).
+     * the next start signs in by itself.
      */
     public static void rememberSignIn() {
         rememberSignIn(EMAIL, PASSWORD);

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 46, 47, 49, 50, 53 and 54: what the host hands the app (pushes, a notification tap, a new token, connectivity, permissions) and the analytics it records. */
+/** What the host hands the app (pushes, a notification tap, a new token, connectivity, permissions) and the analytics it records. */
 public class HostJobsTest extends AppTestCase {
 
     @After

@@ -21,14 +21,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Jobs 14-19d: signing in, up and out, and the account's own screens, from where a user starts. */
+/** Signing in, up and out, and the account's own screens, from where a user starts. */
 public class AccountJobsTest extends AppTestCase {
 
     private MainActivity main;
 
     /**
-     * Launches, opens the drawer and taps Account: signed out this opens the sign-in screen (job
-     * 13), with remembered credentials the account page, once the start has signed in (job 18).
+     * Launches, opens the drawer and taps Account: signed out this opens the sign-in screen, with
+     * remembered credentials the account page, once the start has signed in.
      */
     private Activity openAccount() throws Exception {
         boolean remembered = !TextUtils.isEmpty(Hawk.get("key_username", ""));
@@ -61,8 +61,8 @@ public class AccountJobsTest extends AppTestCase {
         tap(signIn, "Sign in");
         closesAndShowsAccountPage(signIn, EMAIL);
         assertTrue(screenTexts(main).contains("Dana Driver"));
-        assertEquals(EMAIL, Hawk.get("key_username"));   // the next start signs in by itself (job 18)
-        // job 17: the failed try deletes the credential once, not again at each later start
+        assertEquals(EMAIL, Hawk.get("key_username"));   // the next start signs in by itself
+        // the failed try deletes the credential once, not again at each later start
         assertNull(((RalveNorApplication) main.getApplication()).eventBus.getStickyEvent(UserRequestFailedEvent.class));
     }
 
@@ -140,7 +140,7 @@ public class AccountJobsTest extends AppTestCase {
         Activity account = openAccount();
         assertTrue(account == main);                     // no sign-in screen: the page opens at once
         drawUntil(main, shows(main, EMAIL));
-        // job 17: the Smart Lock stand-in keeps nothing, the save after sign-in turns Smart Lock off
+        // the Smart Lock stand-in keeps nothing, the save after sign-in turns Smart Lock off
         drawUntil(main, () -> !DeviceContext.isSmartLockEnabled);
         assertTrue(DeviceContext.credential == null);
     }

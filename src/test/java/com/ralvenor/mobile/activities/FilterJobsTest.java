@@ -19,7 +19,7 @@ import com.ralvenor.mobile.databinding.ViewSearchFilterMonthlyBinding;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
-/** Job 8: the datetime bar's filter sheet, daily and monthly, and its bad-time errors. */
+/** The datetime bar's filter sheet, daily and monthly, and its bad-time errors. */
 public class FilterJobsTest extends AppTestCase {
 
     @Test

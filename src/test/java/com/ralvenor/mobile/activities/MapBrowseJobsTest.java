@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 2 to 7, 11 and 12: search, browse and pick parking on the map the first search drew. */
+/** Search, browse and pick parking on the map the first search drew. */
 public class MapBrowseJobsTest extends AppTestCase {
 
     @Test

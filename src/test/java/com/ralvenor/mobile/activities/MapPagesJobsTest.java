@@ -16,7 +16,7 @@ import com.ralvenor.mobile.databinding.ViewEventHeaderBinding;
 import org.junit.Test;
 
 
-/** Jobs 9, 12 and 13, and the search's error paths: events, reserving, the drawer, nothing found. */
+/** Events, reserving and the drawer from the map, and the search's error paths (nothing found). */
 public class MapPagesJobsTest extends AppTestCase {
 
     @Test

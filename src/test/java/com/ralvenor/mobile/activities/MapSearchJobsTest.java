@@ -11,7 +11,7 @@ import com.ralvenor.mobile.AppTestCase;
 import org.junit.Test;
 
 
-/** Jobs 0, 1 and 51: the app starts, searches, and puts the locations it finds on the map. */
+/** The app starts, searches, and puts the locations it finds on the map. */
 public class MapSearchJobsTest extends AppTestCase {
 
     @Test

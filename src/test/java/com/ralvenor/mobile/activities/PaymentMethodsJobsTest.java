@@ -13,7 +13,7 @@ import com.ralvenor.mobile.ShadowCard;
 
 import org.junit.Test;
 
-/** Jobs 28-31: the payment methods page, opened from the drawer's Account page. */
+/** The payment methods page, opened from the drawer's Account page. */
 public class PaymentMethodsJobsTest extends AppTestCase {
 
     @Test
@@ -27,7 +27,6 @@ public class PaymentMethodsJobsTest extends AppTestCase {
     public void addTwoCardsMakeTheSecondDefaultDeleteTheFirst() throws Exception {
         rememberNewAccount();
         final Activity payments = openPaymentMethods();
-        // job 29
         Activity add = openForm(payments, "Add Payment Method");
         ShadowCard.nonce = "fake-valid-nonce";
         fillCard(add);
@@ -36,7 +35,7 @@ public class PaymentMethodsJobsTest extends AppTestCase {
         assertTrue(add.isFinishing());
         tapDialog("Got It");
         idleUntil(shows(payments, "Visa ending in 1111"));
-        // a second card, then job 31: its row opens it for editing, and it becomes the default
+        // a second card, then its row opens it for editing, and it becomes the default
         add = openForm(payments, "Add Payment Method");
         ShadowCard.nonce = "fake-valid-mastercard-nonce";
         fillCard(add);
@@ -63,7 +62,7 @@ public class PaymentMethodsJobsTest extends AppTestCase {
         rememberSignIn();
         Activity payments = openPaymentMethods();
         final Activity add = openForm(payments, "Add Payment Method");
-        // job 30: the stand-in's configuration enables neither, so neither is offered
+        // PayPal and Venmo: the stand-in's configuration enables neither, so neither is offered
         assertNull(find(add, "PayPal"));
         assertNull(find(add, "Venmo"));
         tap(add, "Add");

@@ -25,14 +25,14 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 20-26: checkout, from the reserve button of the location selected on the map. */
+/** Checkout, from the reserve button of the location selected on the map. */
 public class PurchaseJobsTest extends AppTestCase {
 
     @Test
     public void summaryShowsPriceFeeUpsellCreditsAndTotal() throws Exception {
         rememberSignIn();
         final Activity purchase = openPurchase(null, null);
-        // jobs 20 and 25: 3 h at $6 + $1.50 fee, all covered by the $25 credit; Google Pay is not offered
+        // 3 h at $6 + $1.50 fee, all covered by the $25 credit; Google Pay is not offered
         List<String> texts = screenTexts(purchase);
         assertTrue(texts.containsAll(Arrays.asList("$18.00", "+ $1.50", "Car wash", "Credits ($25.00)", "- $19.50",
                 "Complete Purchase $0.00", "Add Payment Method", "2019 Toyota Camry")));
@@ -41,18 +41,18 @@ public class PurchaseJobsTest extends AppTestCase {
         View carWash = find(purchase, "Car wash");
         ((ViewGroup) carWash.getParent()).getChildAt(0).performClick();
         idleUntil(shows(purchase, "Complete Purchase $9.50"));
-        // job 21: with no card and no Google Pay, the payment row opens the add-card form
+        // with no card and no Google Pay, the payment row opens the add-card form
         tap(purchase, "Add Payment Method");
         drawUntil(purchase, () -> started(purchase) != null);
         assertEquals(AddUpdateCreditCardActivity.class.getName(), started(purchase).getComponent().getClassName());
-        // job 23: the vehicle row opens the user's vehicles to choose from
+        // the vehicle row opens the user's vehicles to choose from
         shadowOf(purchase).getNextStartedActivity();
         tap(purchase, "2019 Toyota Camry");
         drawUntil(purchase, () -> started(purchase) != null);
         Intent vehicles = started(purchase);
         assertEquals(VehiclesActivity.class.getName(), vehicles.getComponent().getClassName());
         assertTrue(vehicles.getBooleanExtra("key_is_vehicle_selection_mode", false));
-        // job 19d: the checkout's terms and privacy links open in the browser
+        // the checkout's terms and privacy links open in the browser
         shadowOf(purchase).getNextStartedActivity();
         tap(purchase, "Terms and conditions");
         assertEquals(Constants.RALVENOR_TERMS_OF_SERVICE, shadowOf(purchase).getNextStartedActivity().getDataString());
@@ -70,13 +70,13 @@ public class PurchaseJobsTest extends AppTestCase {
         // an unknown code shows why and takes the discount off again
         enterPromoCode(purchase, "NOPE", "That promotion code is not valid.", "OK");
         assertTrue(shows(purchase, "Complete Purchase $13.00").call() && !shows(purchase, "Promotion: $5 off").call());
-        // job 54: both answers are recorded in analytics
+        // both answers are recorded in analytics
         String logged = Answers.getInstance().getLoggedEvents().toString();
         assertTrue(logged, logged.contains("Validate Promotion Code{Code=SAVE5, Success=true}") && logged.contains("{Code=NOPE"));
         enterPromoCode(purchase, "SAVE5", "$5.00 discount applied.", "Got It");
         enterPromoCode(purchase, "WELCOME10", "$10.00 credit applied to your account.", "Got It");
         idleUntil(shows(purchase, "Complete Purchase $0.00"));
-        // job 24: the total is covered, so no card is asked for; job 26: confirmed, then its detail opens
+        // the total is covered, so no card is asked for; confirmed, then its detail opens
         tap(purchase.findViewById(R.id.purchase_button));
         drawUntil(purchase, () -> dialogTexts().contains("Success"));
         tapDialog("OK");
@@ -88,7 +88,7 @@ public class PurchaseJobsTest extends AppTestCase {
     public void payingByCardAddsTheCardThenReserves() throws Exception {
         rememberNewAccount();
         final Activity purchase = openPurchase("106", "Civic Center Garage");
-        // job 24: no card yet, so the purchase asks for one first (job 21), then goes on by itself
+        // no card yet, so the purchase asks for one first, then goes on by itself
         tap(purchase.findViewById(R.id.purchase_button));
         drawUntil(purchase, () -> started(purchase) != null);
         Activity addCard = follow(purchase);
@@ -120,7 +120,7 @@ public class PurchaseJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 12's chain after a signed-in launch: the location (the suggested one, or the pin with
+     * Reserving after a signed-in launch: the location (the suggested one, or the pin with
      * the given id) is selected, its header opens the detail, whose reserve ripple starts checkout.
      */
     private static Activity openPurchase(String locationId, final String name) throws Exception {

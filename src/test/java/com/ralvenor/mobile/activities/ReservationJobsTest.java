@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-/** Jobs 37-40: my reservations, one reservation, what can be done with it, and its review. */
+/** My reservations, one reservation, what can be done with it, and its review. */
 public class ReservationJobsTest extends AppTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * Jobs 10, 32-36: the signed-in user's vehicles and favourite locations, from the drawer's
+ * The signed-in user's vehicles and favourite locations, from the drawer's
  * Account page. The seeded user has one car (2019 Toyota Camry, 7ABC123) and one favourite
  * (Post & Mason Garage); tests that add data add their own and leave the seeded data as found.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Jobs 41-45: the drawer's Promotions, Share and Help pages, rating the app, and the walkthrough. */
+/** The drawer's Promotions, Share and Help pages, rating the app, and the walkthrough. */
 public class PagesJobsTest extends AppTestCase {
 
     @Test
