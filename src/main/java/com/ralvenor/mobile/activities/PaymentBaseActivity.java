@@ -101,7 +101,7 @@ public class PaymentBaseActivity extends RalveNorBaseActivity {
         // The fragment is created on the first start, which also registers the listeners. Later
         // starts only re-register, because onStop removed the listeners.
         if (braintreeFragment == null) {
-            initializeBranitree();
+            initializeBraintree();
         } else {
             registerBraintreeListeners();
         }
@@ -200,7 +200,7 @@ public class PaymentBaseActivity extends RalveNorBaseActivity {
      * InvalidArgumentException from newInstance leaves the fragment null, and no error is
      * reported.
      */
-    private void initializeBranitree(){
+    private void initializeBraintree(){
         try {
             String clientToken = "";
             if(RalveNorApplication.appSettings != null){
