@@ -1326,7 +1326,7 @@ public class MainActivity
   public void onLocationImageClicked(LocationImageClickedEvent event) {
     // ImageViewerActivity gets its viewmodel from the sticky ActivityDataEvent keyed by its class
     // name, so it still receives it after it starts.
-    Intent intent = new Intent((RalveNorBaseActivity) this, ImageViewerActivity.class);
+    Intent intent = new Intent(this, ImageViewerActivity.class);
     startWithSharedTransition(intent, event.view, resourceString(R.string.shared_name_image));
     Location location = viewmodel.getCurrentLocation().location;
     ImageViewerActivityViewmodel activityViewmodel =
@@ -1477,7 +1477,7 @@ public class MainActivity
       if (viewmodel.isFragmentMode.get()) {
         viewmodel.isFragmentMode.set(false);
       }
-      Intent intent = new Intent((RalveNorBaseActivity) this, SignInUpActivity.class);
+      Intent intent = new Intent(this, SignInUpActivity.class);
       intent.putExtra("key_is_change_password_mode", false);
       startActivityWithCustomTransition(intent);
     }
@@ -1505,7 +1505,7 @@ public class MainActivity
     if (userModel.getCurrentUser() == null) {
       viewmodel.reservationRequestPending = true;
       startActivityWithCustomTransition(
-          new Intent((RalveNorBaseActivity) this, SignInUpActivity.class));
+          new Intent(this, SignInUpActivity.class));
     }
   }
 
@@ -1525,10 +1525,10 @@ public class MainActivity
       Runnable okAction = new Runnable() {
         @Override
         public void run() {
-          Intent intent = new Intent((RalveNorBaseActivity)context, ReservationDetailActivity.class);
+          Intent intent = new Intent(context, ReservationDetailActivity.class);
           intent.putExtra("key_reservation_confirmation",
               reservationRequestSucceededEvent.reservations.get(0).getConfirmation());
-          ( (RalveNorBaseActivity) context ).startActivityWithCustomTransition(intent);
+          context.startActivityWithCustomTransition(intent);
         }
       };
       showAlert(resourceString(R.string.label_success), alertMessage,
@@ -1555,11 +1555,11 @@ public class MainActivity
       RalveNorApplication.walkthrough = event.walkthrough;
       dismissAlertInternal();
       final MainActivity self = this;
-      final Intent intent = new Intent((RalveNorBaseActivity)self, WalkThroughActivity.class);
+      final Intent intent = new Intent(self, WalkThroughActivity.class);
       delayedRun(new Runnable() {
         @Override
         public void run() {
-          ( (RalveNorBaseActivity) self ).startActivityWithCustomTransition(intent);
+          self.startActivityWithCustomTransition(intent);
         }
       }, 50);
     }

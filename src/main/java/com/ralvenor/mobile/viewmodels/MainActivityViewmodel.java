@@ -194,7 +194,7 @@ public class MainActivityViewmodel extends LocationDetailAndSearchViewmodel {
                     isSearchInputEmpty.set(true);
 
                     //replace search suggestions
-                    if(((RalveNorBaseActivity)context).permissionController.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if(context.permissionController.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         List<Prediction> history = context.localStoreController.get("key_search_history", new ArrayList<Prediction>());
                         searchSuggestions.set(history);
                     }
