@@ -105,6 +105,7 @@ import com.ralvenor.www.apiclient.helpers.ClientSearchState;
 import com.ralvenor.www.apiclient.helpers.FavoriteLocationsDataRequestType;
 import com.ralvenor.www.apiclient.helpers.UserRequestType;
 import com.ralvenor.www.shared.Utilities.StringUtility;
+import com.ralvenor.www.shared.application.Constants;
 
 import dagger.Lazy;
 
@@ -207,11 +208,11 @@ public class MainActivity
     EventsLoggingController.logInfo(
         TAG + "onActivityResult:" + requestCode + ":" + resultCode + ":" + data);
     switch (requestCode) {
-      case 9007:
-      case 9008:
+      case Constants.REQUEST_CODE_RC_HINT:
+      case Constants.REQUEST_CODE_RC_READ:
         if (resultCode == RESULT_OK) {
           Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
-          boolean isStoredCredentials = requestCode == 9007;
+          boolean isStoredCredentials = requestCode == Constants.REQUEST_CODE_RC_HINT;
           processRetrievedCredential(credential, isStoredCredentials);
           // requestCredentials leaves AppStartedEvent unposted when a resolution is required. It
           // is posted here instead, whether or not the user picked a credential.
@@ -222,7 +223,7 @@ public class MainActivity
         }
         isApiClientResolving = false;
         break;
-      case 9006:
+      case Constants.REQUEST_CODE_RC_SAVE:
         if (resultCode == RESULT_OK) {
           EventsLoggingController.logInfo("Credential Save: OK");
         } else {
@@ -233,7 +234,7 @@ public class MainActivity
         }
         isApiClientResolving = false;
         break;
-      case 9000:
+      case Constants.REQUEST_CODE_GOOGLE_API_CLIENT:
         if (resultCode == RESULT_OK) {
           // The client reconnects only after a successful resolution. Otherwise it stays
           // disconnected, and saves and deletes only touch the local copy.
@@ -1012,7 +1013,7 @@ public class MainActivity
       try {
         // Show the dialog by calling startResolutionForResult(),
         // and check the result in onActivityResult().
-        connectionResult.startResolutionForResult(this, 9000);
+        connectionResult.startResolutionForResult(this, Constants.REQUEST_CODE_GOOGLE_API_CLIENT);
       } catch (IntentSender.SendIntentException e) {
         // Try connecting again.
         credentialsApiClient.connect();
@@ -1079,7 +1080,7 @@ public class MainActivity
               processRetrievedCredential(credentialRequestResult.getCredential(), false);
             } else {
               if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
-                resolveResult(status, 9008);
+                resolveResult(status, Constants.REQUEST_CODE_RC_READ);
               } else if (status.getStatusCode() == CommonStatusCodes.SIGN_IN_REQUIRED){
                 // no saved credentials
               } else {
@@ -1151,7 +1152,7 @@ public class MainActivity
               EventsLoggingController.logInfo("Credential Saved directly! " + id);
             } else {
               if (status.hasResolution()) {
-                resolveResult(status, 9006);
+                resolveResult(status, Constants.REQUEST_CODE_RC_SAVE);
               } else {
                 // A failure that has no resolution turns Smart Lock off. Later requests, saves and
                 // deletes are skipped while isSmartLockEnabled stays false.
