@@ -21,6 +21,7 @@ import com.ralvenor.www.apiclient.events.ReservationRequestStartedEvent;
 import com.ralvenor.www.apiclient.formatters.PushNotificationMessage;
 import com.ralvenor.www.shared.Utilities.GraphicsUtility;
 import com.ralvenor.www.shared.Utilities.StringUtility;
+import com.ralvenor.www.shared.application.Constants;
 import com.ralvenor.www.shared.controllers.RalveNorBaseController;
 import com.ralvenor.www.shared.viewmodels.RalveNorDialogFragmentViewmodel;
 
@@ -64,7 +65,7 @@ public class NotificationController extends RalveNorBaseController {
         int currentNav = 0;
         switch (pushMessage.type)
         {
-            case 2:
+            case Constants.PUSH_NOTIFICATION_TYPE_REVIEW:
             {
                 if (pActivity != null)
                 {
@@ -72,7 +73,7 @@ public class NotificationController extends RalveNorBaseController {
                 }
                 break;
             }
-            case 3:
+            case Constants.PUSH_NOTIFICATION_TYPE_TRANSACTION_REVIEW:
             {
                 if (pActivity != null)
                 {
@@ -96,41 +97,41 @@ public class NotificationController extends RalveNorBaseController {
                 }
                 break;
             }
-            case 4:
+            case Constants.PUSH_NOTIFICATION_TYPE_WALKTHROUGH:
             {
                 userController.getWalkthrough();
                 break;
             }
-            case 101:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_CREDIT_BALANCE:
             {
                 userController.getCreditBalance();
                 break;
             }
-            case 102:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_RESERVATION:
             {
                 userController.getReservation(pushMessage.id);
                 break;
             }
-            case 103:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_RESERVATIONS:
             {
                 userController.getReservations(ReservationRequestStartedEvent.ReservationRequestType.upcoming);
                 // Both the upcoming and the past lists are reloaded.
                 userController.getReservations(ReservationRequestStartedEvent.ReservationRequestType.past);
                 break;
             }
-            case 104:
-            case 105:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_PAYMENT_METHOD:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_PAYMENT_METHODS:
             {
                 userController.getCreditCards();
                 break;
             }
 
-            case 106:
+            case Constants.PUSH_NOTIFICATION_TYPE_UPDATE_USER:
             {
                 userController.refreshUser();
                 break;
             }
-            case 0:
+            case Constants.PUSH_NOTIFICATION_TYPE_INTERNAL_URL:
             {
                 if (pushMessage.url.startsWith("reservations"))
                 {
@@ -158,7 +159,7 @@ public class NotificationController extends RalveNorBaseController {
                 }
                 break;
             }
-            case -1:
+            case Constants.PUSH_NOTIFICATION_TYPE_LOGOUT:
             {
                 userController.logout();
                 break;
@@ -263,7 +264,7 @@ public class NotificationController extends RalveNorBaseController {
             message.url = intent.getStringExtra("url");
             // -1000 matches no case in performNotificationAction. A default of -1 would log the
             // user out, and a default of 0 would read url.
-            message.type = intent.getIntExtra("type", -1000);
+            message.type = intent.getIntExtra("type", Constants.PUSH_NOTIFICATION_TYPE_DEFAULT);
             message.actionTitle = intent.getStringExtra("actionTitle");
             message.dismissTitle = intent.getStringExtra("dismissTitle");
             message.imageUrl = intent.getStringExtra("imageUrl");

@@ -6,6 +6,7 @@ import com.ralvenor.mobile.application.RalveNorApplication;
 import com.ralvenor.mobile.controllers.NotificationController;
 import com.ralvenor.mobile.events.FcmMessageReceivedEvent;
 import com.ralvenor.www.apiclient.formatters.PushNotificationMessage;
+import com.ralvenor.www.shared.application.Constants;
 
 import java.util.Map;
 
@@ -71,7 +72,7 @@ public class RalveNorFcmListenerService extends FirebaseMessagingService
         if (data.containsKey("type"))
             message.type = Integer.parseInt((String)data.get("type"));
         else
-            message.type = -1000;
+            message.type = Constants.PUSH_NOTIFICATION_TYPE_DEFAULT;
         message.url = (String)data.get("url");
         message.actionTitle = (String)data.get("actionTitle");
         message.dismissTitle = (String)data.get("dismissTitle");
