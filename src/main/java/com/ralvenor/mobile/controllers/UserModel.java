@@ -12,6 +12,7 @@ import com.ralvenor.www.apiclient.formatters.FavoriteLocation;
 import com.ralvenor.www.apiclient.formatters.TransactionGetResult;
 import com.ralvenor.www.apiclient.formatters.UserGetResult;
 import com.ralvenor.www.apiclient.formatters.Vehicle;
+import com.ralvenor.www.shared.application.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,24 +89,24 @@ public class UserModel
      }
 
     /**
-     * True when any card has payment type 9.
+     * True when any card is a PayPal account.
      */
     public  boolean isPaypalLoaded(){
         if( currentUser != null && currentUser.getCreditCards() != null)
             for(CreditCardGetResult card : currentUser.getCreditCards()){
-                if( card.getPaymentType() == 9)
+                if( card.getPaymentType() == Constants.PAYMENT_TYPE_PAYPAL)
                     return true;
             }
         return false;
     }
 
     /**
-     * True when any card has payment type 8.
+     * True when any card is a Venmo account.
      */
     public  boolean isVenmoLoaded(){
         if( currentUser != null && currentUser.getCreditCards() != null)
             for(CreditCardGetResult card : currentUser.getCreditCards()){
-                if( card.getPaymentType() == 8)
+                if( card.getPaymentType() == Constants.PAYMENT_TYPE_VENMO)
                     return true;
             }
         return false;

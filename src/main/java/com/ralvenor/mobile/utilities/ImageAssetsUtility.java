@@ -20,6 +20,7 @@ import com.ralvenor.www.apiclient.formatters.LabelFormatter;
 import com.ralvenor.www.apiclient.formatters.Location;
 import com.ralvenor.www.shared.Utilities.GraphicsUtility;
 import com.ralvenor.www.shared.Utilities.ViewUtility;
+import com.ralvenor.www.shared.application.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -298,23 +299,23 @@ public class ImageAssetsUtility {
      * Any payment type not listed gets the generic credit card icon.
      */
     public static int getPaymentIcon(int paymentType) {
-        if (paymentType == 6) { //VISA
+        if (paymentType == Constants.PAYMENT_TYPE_VISA) {
             return R.mipmap.payment_visa;
-        } else if (paymentType == 5) { //MASTER
+        } else if (paymentType == Constants.PAYMENT_TYPE_MASTERCARD) {
             return R.mipmap.payment_master;
-        } else if (paymentType == 1) { //DISCOVER
+        } else if (paymentType == Constants.PAYMENT_TYPE_DISCOVER) {
             return R.mipmap.payment_discover;
-        } else if (paymentType == 0) { //AMEX
+        } else if (paymentType == Constants.PAYMENT_TYPE_AMERICAN_EXPRESS) {
             return R.mipmap.payment_amex;
-        } else if (paymentType == 4) { //MAESTRO
+        } else if (paymentType == Constants.PAYMENT_TYPE_MAESTROCARD) {
             return R.mipmap.payment_maestro;
-        }  else if (paymentType == 3) { //JCB
+        }  else if (paymentType == Constants.PAYMENT_TYPE_JCB) {
             return R.mipmap.payment_jcb;
-        }  else if (paymentType == 2) { //GOOGLE
+        }  else if (paymentType == Constants.PAYMENT_TYPE_GOOGLE_WALLET) {
             return R.mipmap.payment_google;
-        }  else if (paymentType == 9) { //PAYPAL
+        }  else if (paymentType == Constants.PAYMENT_TYPE_PAYPAL) {
             return R.mipmap.payment_paypal;
-        }  else if (paymentType == 8) { //VENMO
+        }  else if (paymentType == Constants.PAYMENT_TYPE_VENMO) {
             return R.mipmap.payment_venmo;
         } else {
             return R.mipmap.payment_credit;
