@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.CreditCardViewmodel;
 
@@ -87,7 +88,7 @@ public class ActivityAddUpdateCreditCardBindingImpl extends ActivityAddUpdateCre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CreditCardViewmodel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityAddUpdateCreditCardBindingImpl extends ActivityAddUpdateCre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityAddUpdateCreditCardBindingImpl extends ActivityAddUpdateCre
     private boolean onChangeVm(CreditCardViewmodel Vm, int fieldId) {
         // Only a whole-object change matters here; isDefault and isBusy are observed by the
         // included form.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.AddUpdateVehicleActivityViewmodel;
 import com.ralvenor.www.apiclient.formatters.IconItem;
@@ -268,8 +269,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         // Only variable id 1 (vm) is known. Any other id returns false and leaves the binding
         // untouched.
         boolean variableSet = true;
-            // 1 is the variable id of vm
-            if (1 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.ralvenor.mobile.viewmodels.AddUpdateVehicleActivityViewmodel) variable);
             }
             else {
@@ -288,7 +288,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
             mDirtyFlags |= 0x8L;
         }
         // Tells observers of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         // 0x8 is in every vm-dependent mask, so a new vm re-reads all its fields and re-registers
         // each observable under its own slot.
         super.requestRebind();
@@ -342,9 +342,8 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         }
         return false;
     }
-    // field id 0 means the whole observable changed
     private boolean onChangeVmIsSubType(android.databinding.ObservableField<java.lang.Boolean> VmIsSubType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -353,7 +352,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmIsMakeModelType(android.databinding.ObservableField<java.lang.Boolean> VmIsMakeModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -362,7 +361,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmYear(android.databinding.ObservableField<java.lang.Integer> VmYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -375,7 +374,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
      * fields, such as the listeners, isNew and isPurchaseMode.
      */
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.AddUpdateVehicleActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -384,7 +383,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmMake(android.databinding.ObservableField<com.ralvenor.www.apiclient.formatters.VehicleMake> VmMake, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -393,7 +392,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -402,7 +401,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmTypeDescription(android.databinding.ObservableField<java.lang.String> VmTypeDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -411,7 +410,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmYearText(android.databinding.ObservableField<java.lang.String> VmYearText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -420,7 +419,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmVehicleType(android.databinding.ObservableField<com.ralvenor.www.apiclient.formatters.VehicleType> VmVehicleType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -429,7 +428,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmModel(android.databinding.ObservableField<com.ralvenor.www.apiclient.formatters.VehicleModel> VmModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -438,7 +437,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmLicensePlate(android.databinding.ObservableField<java.lang.String> VmLicensePlate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -447,7 +446,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmIsDefault(android.databinding.ObservableField<java.lang.Boolean> VmIsDefault, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -456,7 +455,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmIsSimpleListSelection(android.databinding.ObservableField<java.lang.Boolean> VmIsSimpleListSelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -465,7 +464,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmLabel(android.databinding.ObservableField<java.lang.String> VmLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -474,7 +473,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmSubTypeTitle(android.databinding.ObservableField<java.lang.String> VmSubTypeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -483,7 +482,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmSubType(android.databinding.ObservableField<com.ralvenor.www.apiclient.formatters.IconItem> VmSubType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -492,7 +491,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmIsSelectionMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSelectionMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -501,7 +500,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmColor(android.databinding.ObservableField<com.ralvenor.www.apiclient.formatters.VehicleColor> VmColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -510,7 +509,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmIsOtherType(android.databinding.ObservableField<java.lang.Boolean> VmIsOtherType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -519,7 +518,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmLicenseCountry(android.databinding.ObservableField<java.lang.String> VmLicenseCountry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -528,7 +527,7 @@ public class ActivityAddUpdateVehicleBindingImpl extends ActivityAddUpdateVehicl
         return false;
     }
     private boolean onChangeVmLicenseState(android.databinding.ObservableField<java.lang.String> VmLicenseState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cjj.MaterialRefreshLayout;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.FavoriteLocationsActivityViewmodel;
 import com.ralvenor.mobile.viewmodels.LocationViewmodel;
@@ -89,7 +90,7 @@ public class ActivityFavoriteLocationsBindingImpl extends ActivityFavoriteLocati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FavoriteLocationsActivityViewmodel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityFavoriteLocationsBindingImpl extends ActivityFavoriteLocati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityFavoriteLocationsBindingImpl extends ActivityFavoriteLocati
         return false;
     }
     private boolean onChangeVm(FavoriteLocationsActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ActivityFavoriteLocationsBindingImpl extends ActivityFavoriteLocati
         return false;
     }
     private boolean onChangeVmLocations(ObservableField<List<LocationViewmodel>> VmLocations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class ActivityFavoriteLocationsBindingImpl extends ActivityFavoriteLocati
         return false;
     }
     private boolean onChangeVmTitle(ObservableField<String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

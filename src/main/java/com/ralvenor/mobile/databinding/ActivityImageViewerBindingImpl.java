@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ImageViewerActivityViewmodel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ImageViewerActivityViewmodel Vm, int fieldId) {
         // Only field id 0, the whole-object change, marks this binding dirty. Other property ids
         // are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Bits in mDirtyFlags: 0x1 means the favorite switch object changed, 0x2 the view model changed,
  * 0x4 the isFavorite value changed and 0x8 rebind everything. The masks below combine them. For
@@ -118,7 +120,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.LocationViewmodel) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -161,7 +163,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         return false;
     }
     private boolean onChangeVmFavLocationSwitch(com.ralvenor.mobile.viewmodels.FavoriteLocationSwitchViewmodel VmFavLocationSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +172,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.LocationViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +181,7 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         return false;
     }
     private boolean onChangeVmFavLocationSwitchIsFavorite(android.databinding.ObservableField<java.lang.Boolean> VmFavLocationSwitchIsFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -158,7 +159,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id is ignored and reported by returning false.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.MainActivityViewmodel) variable);
         }
         else {
@@ -176,8 +177,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.MainActivityViewmodel Vm, int fieldId) {
         // fieldId 0 means the whole object changed. Other property ids mark nothing and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeToolbar(com.ralvenor.mobile.databinding.ViewActivityMainToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +230,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeVmIsFragmentMode(android.databinding.ObservableField<java.lang.Boolean> VmIsFragmentMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +239,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeVmIsSearchFilterMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSearchFilterMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

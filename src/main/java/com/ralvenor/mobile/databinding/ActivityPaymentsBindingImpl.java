@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.PaymentsFragmentViewmodel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding {
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.PaymentsFragmentViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds the purchase screen to a PurchaseViewmodel. Each mboundViewN is the view at slot N of the
  * bindings array. mboundView41 and mboundView141 are the child bindings of the includes inside
@@ -214,7 +216,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.PurchaseViewmodel) variable);
         }
         else {
@@ -234,7 +236,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
             // expression.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -276,13 +278,13 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
      * only 0x100, and only the 0x301 block (purchase items) rereads in that case.
      */
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.PurchaseViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.purchaseItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -291,7 +293,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmVehicleVm(android.databinding.ObservableField<com.ralvenor.www.shared.viewmodels.SimpleTextRowViewmodel> VmVehicleVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +302,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -309,7 +311,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmPurchaseText(android.databinding.ObservableField<java.lang.String> VmPurchaseText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -318,7 +320,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmTotalPurchasePriceText(android.databinding.ObservableField<java.lang.String> VmTotalPurchasePriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -327,7 +329,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmLocationVm(com.ralvenor.mobile.viewmodels.LocationViewmodel VmLocationVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -336,7 +338,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmVehicleVmGet(com.ralvenor.www.shared.viewmodels.SimpleTextRowViewmodel VmVehicleVmGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -345,7 +347,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         return false;
     }
     private boolean onChangeVmIsPaymentSelectionMode(android.databinding.ObservableField<java.lang.Boolean> VmIsPaymentSelectionMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

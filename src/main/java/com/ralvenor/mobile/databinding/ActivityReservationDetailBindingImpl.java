@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityReservationDetailBindingImpl extends ActivityReservationDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReservationItemViewmodel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityReservationDetailBindingImpl extends ActivityReservationDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityReservationDetailBindingImpl extends ActivityReservationDet
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.ReviewViewmodel;
 
@@ -89,7 +90,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ReviewViewmodel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
         return false;
     }
     private boolean onChangeVm(ReviewViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel;
 
@@ -88,7 +89,7 @@ public class ActivitySignInUpBindingImpl extends ActivitySignInUpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SignInUpActivityViewmodel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivitySignInUpBindingImpl extends ActivitySignInUpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivitySignInUpBindingImpl extends ActivitySignInUpBinding {
     }
     private boolean onChangeVm(SignInUpActivityViewmodel Vm, int fieldId) {
         // The mode properties are observed by the included forms, not here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivitySignInUpBindingImpl extends ActivitySignInUpBinding {
         return false;
     }
     private boolean onChangeVmTitle(ObservableField<String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -100,8 +101,7 @@ public class ActivityVehiclesBindingImpl extends ActivityVehiclesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.VehiclesActivityViewmodel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityVehiclesBindingImpl extends ActivityVehiclesBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the "vm" id, so observers of this binding see the variable change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityVehiclesBindingImpl extends ActivityVehiclesBinding  {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.VehiclesActivityViewmodel object, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks vm dirty. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class ActivityVehiclesBindingImpl extends ActivityVehiclesBinding  {
         return false;
     }
     private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class ActivityVehiclesBindingImpl extends ActivityVehiclesBinding  {
         return false;
     }
     private boolean onChangeVmVehicles(android.databinding.ObservableField<java.util.List<com.ralvenor.www.shared.viewmodels.SimpleTextRowViewmodel>> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * The bits in mDirtyFlags are 0x1 for vm, 0x2 for vm.currentIndex and 0x4 for a full rebind.
  */
@@ -79,8 +81,7 @@ public class ActivityWalkThroughBindingImpl extends ActivityWalkThroughBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.WalkThroughActivityViewmodel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWalkThroughBindingImpl extends ActivityWalkThroughBinding  
             // Because bindDots tests 0x7, a new vm also redraws the dots.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityWalkThroughBindingImpl extends ActivityWalkThroughBinding  
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.WalkThroughActivityViewmodel object, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks vm dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ActivityWalkThroughBindingImpl extends ActivityWalkThroughBinding  
         return false;
     }
     private boolean onChangeVmCurrentIndex(android.databinding.ObservableField<java.lang.Integer> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

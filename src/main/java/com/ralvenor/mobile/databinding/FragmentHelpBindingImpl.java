@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.HelpFragmentViewmodel;
 
@@ -93,7 +94,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HelpFragmentViewmodel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
         return false;
     }
     private boolean onChangeVm(HelpFragmentViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cjj.MaterialRefreshLayout;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.CreditCardViewmodel;
 import com.ralvenor.mobile.viewmodels.PaymentsFragmentViewmodel;
 
@@ -77,7 +78,7 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PaymentsFragmentViewmodel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,19 +107,19 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding {
         return false;
     }
     private boolean onChangeVm(PaymentsFragmentViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.cards) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.creditBalance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

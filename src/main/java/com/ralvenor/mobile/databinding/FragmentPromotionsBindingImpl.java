@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds a PromotionsFragmentViewmodel to four views: the root layout, the promo-code edit text,
  * the ripple view and the credit text view. Pending work is kept as bits in mDirtyFlags, as the
@@ -75,7 +77,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.PromotionsFragmentViewmodel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding {
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -111,19 +113,19 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding {
         // fieldId 0 means the whole object changed. Ids 19 and 12 set the promoCode (0x2) and
         // creditBalance (0x4) bits. Returning true marks the change as relevant, and any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.promoCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.creditBalance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds a ReservationsFragmentViewmodel to the refresh layout and seven views: a scroll view,
  * three sections whose visibility is toggled, and three containers that receive the current,
@@ -84,7 +86,7 @@ public class FragmentReservationsBindingImpl extends FragmentReservationsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReservationsFragmentViewmodel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentReservationsBindingImpl extends FragmentReservationsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -116,43 +118,43 @@ public class FragmentReservationsBindingImpl extends FragmentReservationsBinding
         // Field ids 13, 6, 2, 18, 7 and 8 map to hasCurrent, currentReservations, hasUpcoming,
         // upcomingReservations, hasPast and pastReservations, using bits 0x2 to 0x40. Any other id
         // returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.hasCurrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.currentReservations) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.hasUpcoming) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.upcomingReservations) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.hasPast) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.pastReservations) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding  {
 
     @Nullable
@@ -125,7 +127,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
         boolean variableSet = true;
         // Only variable id 1 (vm) is accepted; any other id returns false without changing
         // anything.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.SearchFilterViewmodel) variable);
         }
         else {
@@ -142,7 +144,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -172,7 +174,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
     private boolean onChangeVmMonthlyViewmodel(com.ralvenor.mobile.viewmodels.MonthlySearchViewmodel VmMonthlyViewmodel, int fieldId) {
         // fieldId 0 means the whole object changed. Other property ids are ignored and return
         // false, so they cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +183,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.SearchFilterViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +192,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
         return false;
     }
     private boolean onChangeVmDailyViewmodel(com.ralvenor.mobile.viewmodels.DailySearchViewmodel VmDailyViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +201,7 @@ public class FragmentSearchFilterBindingImpl extends FragmentSearchFilterBinding
         return false;
     }
     private boolean onChangeVmIsDailyMode(android.databinding.ObservableField<java.lang.Boolean> VmIsDailyMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

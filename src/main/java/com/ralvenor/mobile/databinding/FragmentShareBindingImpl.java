@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 public class FragmentShareBindingImpl extends FragmentShareBinding  {
 
     @Nullable
@@ -86,7 +88,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is vm. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ShareFragmentViewmodel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ShareFragmentViewmodel Vm, int fieldId) {
         // Only a whole-object change (fieldId 0) marks vm dirty; a change to a single property
         // such as inviteCode alone does not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.ImageViewmodel;
 
 /**
@@ -94,8 +95,7 @@ public class FragmentSliderImageBindingImpl extends FragmentSliderImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "vm" binding variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ImageViewmodel) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FragmentSliderImageBindingImpl extends FragmentSliderImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,8 +125,7 @@ public class FragmentSliderImageBindingImpl extends FragmentSliderImageBinding {
     }
 
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ImageViewmodel Vm, int fieldId) {
-        // 0 means every property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

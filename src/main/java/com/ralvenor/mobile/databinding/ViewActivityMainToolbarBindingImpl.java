@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.FavoriteLocationSwitchViewmodel;
 import com.ralvenor.mobile.viewmodels.LocationViewmodel;
 import com.ralvenor.mobile.viewmodels.MainActivityViewmodel;
@@ -139,7 +140,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.MainActivityViewmodel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         }
         // Tells observers of this binding that variable id 1 changed, and then marks the view
         // model bit 0x2 for rebinding.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
     private boolean onChangeVmIsSingleLocationMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSingleLocationMode, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids on these fields are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,13 +215,13 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         // Besides a whole-object change, property id 11 of the view model marks the current
         // location bit 0x40. This lets the location-dependent views refresh without replacing the
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.currentLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -229,7 +230,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmSearchFilterTitle(android.databinding.ObservableField<java.lang.String> VmSearchFilterTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +239,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmIsEventMode(android.databinding.ObservableField<java.lang.Boolean> VmIsEventMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -247,7 +248,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmIsMapMode(android.databinding.ObservableField<java.lang.Boolean> VmIsMapMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -256,7 +257,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmFragment(android.databinding.ObservableField<java.lang.String> VmFragment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -265,7 +266,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmCurrentLocation(com.ralvenor.mobile.viewmodels.LocationViewmodel VmCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -274,7 +275,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmIsFragmentMode(android.databinding.ObservableField<java.lang.Boolean> VmIsFragmentMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -283,7 +284,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmCurrentLocationFavLocationSwitch(com.ralvenor.mobile.viewmodels.FavoriteLocationSwitchViewmodel VmCurrentLocationFavLocationSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -292,7 +293,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmIsSearchInputMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSearchInputMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -301,7 +302,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmCurrentSearchInputDisplay(android.databinding.ObservableField<java.lang.String> VmCurrentSearchInputDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -310,7 +311,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmIsSearchFilterMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSearchFilterMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -319,7 +320,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmCurrentSearchString(android.databinding.ObservableField<java.lang.String> VmCurrentSearchString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -328,7 +329,7 @@ public class ViewActivityMainToolbarBindingImpl extends ViewActivityMainToolbarB
         return false;
     }
     private boolean onChangeVmCurrentLocationFavLocationSwitchIsFavorite(android.databinding.ObservableField<java.lang.Boolean> VmCurrentLocationFavLocationSwitchIsFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

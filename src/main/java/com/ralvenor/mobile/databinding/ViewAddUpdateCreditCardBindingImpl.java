@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.CreditCardViewmodel;
 import com.ralvenor.mobile.viewmodels.PurchaseItemViewmodel;
 import com.ralvenor.www.apiclient.formatters.CreditCardGetResult;
@@ -181,8 +182,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 1 is the id of the vm variable
-            if (1 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.ralvenor.mobile.viewmodels.CreditCardViewmodel) variable);
             }
             else {
@@ -206,8 +206,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
             // 0x1 is part of every mask that reads vm, so the whole form is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the vm variable id, as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         // Only schedules executeBindings. The views change on the next pass, not here.
         super.requestRebind();
     }
@@ -243,20 +242,19 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
      * @return true, if successful
      */
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.CreditCardViewmodel vm, int fieldId) {
-        // 0: whole object, 17: isDefault, 4: isBusy
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.isBusy) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +270,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
      */
     private boolean onChangeVmExpMonth(android.databinding.ObservableField<java.lang.String> vmExpMonth, int fieldId) {
         // For an ObservableField, fieldId 0 means its value was set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +285,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
      * @return true, if successful
      */
     private boolean onChangeVmIsPaypalReady(android.databinding.ObservableField<java.lang.Boolean> vmIsPaypalReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +300,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
      * @return true, if successful
      */
     private boolean onChangeVmExpYear(android.databinding.ObservableField<java.lang.String> vmExpYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -317,7 +315,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
      * @return true, if successful
      */
     private boolean onChangeVmIsVenmoReady(android.databinding.ObservableField<java.lang.Boolean> vmIsVenmoReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

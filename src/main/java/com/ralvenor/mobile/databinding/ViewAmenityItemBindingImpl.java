@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.AmenityViewmodel;
 
 /**
@@ -71,8 +72,7 @@ public class ViewAmenityItemBindingImpl extends ViewAmenityItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AmenityViewmodel) variable);
         }
         else {
@@ -90,8 +90,7 @@ public class ViewAmenityItemBindingImpl extends ViewAmenityItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the vm variable id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -104,8 +103,7 @@ public class ViewAmenityItemBindingImpl extends ViewAmenityItemBinding {
         return false;
     }
     private boolean onChangeVm(AmenityViewmodel vm, int fieldId) {
-        // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change on vm sets the vm flag, which rebinds both the icon and the text.
                     mDirtyFlags |= 0x1L;

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.CreditCardViewmodel;
 import com.ralvenor.mobile.viewmodels.PurchaseItemViewmodel;
 import com.ralvenor.www.apiclient.formatters.CreditCardGetResult;
@@ -108,8 +109,7 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CreditCardViewmodel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -142,14 +142,13 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
         return false;
     }
     private boolean onChangeVm(CreditCardViewmodel vm, int fieldId) {
-        // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +159,7 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
     private boolean onChangeVmIsSelected(android.databinding.ObservableField<java.lang.Boolean> vmIsSelected, int fieldId) {
         // A new value in the isSelected field sets 0x2, which rebinds only the checkbox state (the
         // 0xb section).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds one `vm` (DatetimeEventBarViewmodel) to a bar of five views. Bits in mDirtyFlags: 0x1 vm
  * replaced, 0x2 isDatetimeSearchInProgress, 0x4 eventSelectionText, 0x8 currentDatetimeString,
@@ -81,8 +83,7 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             // Any other id is ignored and reported as false, so callers can tell the variable does
             // not belong to this layout.
             setVm((com.ralvenor.mobile.viewmodels.DatetimeEventBarViewmodel) variable);
@@ -103,7 +104,7 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
         }
         // 1 is the same `vm` id checked in setVariable. It tells observers of this binding that
         // the property changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,11 +123,10 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
         return false;
     }
 
-    // field id 0 means that all properties changed
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.DatetimeEventBarViewmodel object, int fieldId) {
         // ObservableField.set notifies with field id 0. Only that id marks the slot dirty, and any
         // other id returns false without scheduling a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
         return false;
     }
     private boolean onChangeVmIsDatetimeSearchInProgress(android.databinding.ObservableField<java.lang.Boolean> VmIsDatetimeSearchInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
         return false;
     }
     private boolean onChangeVmEventSelectionText(android.databinding.ObservableField<java.lang.String> VmEventSelectionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class ViewDatetimeEventBarBindingImpl extends ViewDatetimeEventBarBinding
         return false;
     }
     private boolean onChangeVmCurrentDatetimeString(android.databinding.ObservableField<java.lang.String> VmCurrentDatetimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

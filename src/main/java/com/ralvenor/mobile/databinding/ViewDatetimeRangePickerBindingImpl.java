@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.ralvenor.mobile.BR;
 
 /**
  * Binds a DatetimeRangePickerViewmodel to the range picker layout: nine observable fields, the
@@ -161,7 +162,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         // 1 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing, and an object of the wrong type under id 1 throws ClassCastException from the
         // cast.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.DatetimeRangePickerViewmodel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that its vm property changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -215,11 +216,10 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         }
         return false;
     }
-    // fieldId 0 stands for a change of the whole observable
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.DatetimeRangePickerViewmodel Vm, int fieldId) {
         // Only a whole-object notification (fieldId 0) marks bit 0x1. A change reported for a
         // single property id of the view model returns false here and rebinds nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
     private boolean onChangeVmEventText(android.databinding.ObservableField<java.lang.String> VmEventText, int fieldId) {
         // ObservableField.set reports fieldId 0, so every change to eventText lands here and marks
         // bit 0x2. The handlers below follow the same pattern with bits 0x4 to 0x200.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmStartTime(android.databinding.ObservableField<java.lang.String> VmStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmEndDate(android.databinding.ObservableField<java.lang.String> VmEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmStartDate(android.databinding.ObservableField<java.lang.String> VmStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -266,7 +266,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmEndMonth(android.databinding.ObservableField<java.lang.String> VmEndMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -275,7 +275,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmEndTime(android.databinding.ObservableField<java.lang.String> VmEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -284,7 +284,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmStartMonth(android.databinding.ObservableField<java.lang.String> VmStartMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -293,7 +293,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmIsEventVisible(android.databinding.ObservableField<java.lang.Boolean> VmIsEventVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -302,7 +302,7 @@ public class ViewDatetimeRangePickerBindingImpl extends ViewDatetimeRangePickerB
         return false;
     }
     private boolean onChangeVmDuration(android.databinding.ObservableField<java.lang.String> VmDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.DotIndicatorViewmodel;
 
 /**
@@ -70,8 +71,7 @@ public class ViewDotIndicatorBindingImpl extends ViewDotIndicatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((DotIndicatorViewmodel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ViewDotIndicatorBindingImpl extends ViewDotIndicatorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ViewDotIndicatorBindingImpl extends ViewDotIndicatorBinding {
         return false;
     }
     private boolean onChangeVm(DotIndicatorViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.EventViewmodel;
 
 /**
@@ -94,8 +95,7 @@ public class ViewEventHeaderBindingImpl extends ViewEventHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((EventViewmodel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ViewEventHeaderBindingImpl extends ViewEventHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ViewEventHeaderBindingImpl extends ViewEventHeaderBinding {
         return false;
     }
     private boolean onChangeVm(EventViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

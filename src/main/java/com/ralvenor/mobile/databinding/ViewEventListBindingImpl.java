@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.DatetimeEventBarViewmodel;
 import com.ralvenor.mobile.viewmodels.MainActivityViewmodel;
 import com.ralvenor.www.apiclient.formatters.Venue;
@@ -74,8 +75,7 @@ public class ViewEventListBindingImpl extends ViewEventListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainActivityViewmodel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ViewEventListBindingImpl extends ViewEventListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ViewEventListBindingImpl extends ViewEventListBinding {
         return false;
     }
     private boolean onChangeVm(MainActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class ViewEventListBindingImpl extends ViewEventListBinding {
         return false;
     }
     private boolean onChangeVmBarVenue(ObservableField<Venue> VmBarVenue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class ViewEventListBindingImpl extends ViewEventListBinding {
         return false;
     }
     private boolean onChangeVmIsEventMode(ObservableField<Boolean> VmIsEventMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.GooglePlacePredictionViewmodel;
 
 /**
@@ -76,8 +77,7 @@ public class ViewGooglePlacePredictionItemBindingImpl extends ViewGooglePlacePre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((GooglePlacePredictionViewmodel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ViewGooglePlacePredictionItemBindingImpl extends ViewGooglePlacePre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ViewGooglePlacePredictionItemBindingImpl extends ViewGooglePlacePre
         return false;
     }
     private boolean onChangeVm(GooglePlacePredictionViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.IconItemViewmodel;
 import com.ralvenor.www.apiclient.formatters.IconItem;
 
@@ -79,7 +80,7 @@ public class ViewIconItemBindingImpl extends ViewIconItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((IconItemViewmodel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ViewIconItemBindingImpl extends ViewIconItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ViewIconItemBindingImpl extends ViewIconItemBinding {
         return false;
     }
     private boolean onChangeVm(IconItemViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class ViewIconItemBindingImpl extends ViewIconItemBinding {
         return false;
     }
     private boolean onChangeVmIsHighlighted(ObservableField<Boolean> VmIsHighlighted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds one list row: the root layout gets the click listener, and the image and text come from
  * the bound view model. Bit 0x1 marks a view model change and bit 0x2 marks a full refresh.
@@ -70,7 +72,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
         boolean variableSet = true;
         // Id 1 is the only variable this layout takes. Any other id leaves the binding unchanged
         // and returns false.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ListItemViewmodel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds the location body: the image, important-information, amenities and hours lists, text
  * fields, and the visibility of four containers. Bits 0x1 (view model) and 0x2 (full refresh)
@@ -113,7 +115,7 @@ public class ViewLocationBodyBindingImpl extends ViewLocationBodyBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.LocationViewmodel) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ViewLocationBodyBindingImpl extends ViewLocationBodyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAndSearchBinding  {
@@ -128,7 +129,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id leaves state unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.LocationDetailAndSearchViewmodel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
         return false;
     }
     private boolean onChangeVmIsSingleLocationMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSingleLocationMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,13 +191,13 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.LocationDetailAndSearchViewmodel Vm, int fieldId) {
         // Field id 0 means the whole vm changed, so every vm-derived branch reruns. Property id 11
         // marks only flag 0x10, which re-reads getCurrentLocation().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.currentLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +206,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
         return false;
     }
     private boolean onChangeVmBar(com.ralvenor.mobile.viewmodels.DatetimeEventBarViewmodel VmBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
         return false;
     }
     private boolean onChangeVmReserveButton(com.ralvenor.mobile.viewmodels.ReserveButtonViewmodel VmReserveButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class ViewLocationDetailAndSearchBindingImpl extends ViewLocationDetailAn
         return false;
     }
     private boolean onChangeVmCurrentLocation(com.ralvenor.mobile.viewmodels.LocationViewmodel VmCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

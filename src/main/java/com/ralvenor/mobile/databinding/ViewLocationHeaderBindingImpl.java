@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 public class ViewLocationHeaderBindingImpl extends ViewLocationHeaderBinding  {
 
     @Nullable
@@ -93,7 +95,7 @@ public class ViewLocationHeaderBindingImpl extends ViewLocationHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.LocationViewmodel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ViewLocationHeaderBindingImpl extends ViewLocationHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class ViewLocationHeaderBindingImpl extends ViewLocationHeaderBinding  {
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.LocationViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class ViewLocationHeaderBindingImpl extends ViewLocationHeaderBinding  {
         return false;
     }
     private boolean onChangeVmPrice(android.databinding.ObservableField<java.lang.String> VmPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

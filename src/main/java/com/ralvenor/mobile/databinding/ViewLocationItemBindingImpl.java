@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.balysv.materialripple.MaterialRippleLayout;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.LocationViewmodel;
 
@@ -81,8 +82,7 @@ public class ViewLocationItemBindingImpl extends ViewLocationItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LocationViewmodel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ViewLocationItemBindingImpl extends ViewLocationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ViewLocationItemBindingImpl extends ViewLocationItemBinding {
     private boolean onChangeVm(LocationViewmodel Vm, int fieldId) {
         // Only field id 0, a whole-object change, marks the vm dirty. Changes to single properties
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

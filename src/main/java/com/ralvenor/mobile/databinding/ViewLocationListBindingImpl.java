@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.MainActivityViewmodel;
 import com.ralvenor.www.apiclient.formatters.Location;
 
@@ -71,8 +72,7 @@ public class ViewLocationListBindingImpl extends ViewLocationListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainActivityViewmodel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ViewLocationListBindingImpl extends ViewLocationListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ViewLocationListBindingImpl extends ViewLocationListBinding {
         return false;
     }
     private boolean onChangeVm(MainActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class ViewLocationListBindingImpl extends ViewLocationListBinding {
     }
     private boolean onChangeVmCurrentLocations(ObservableField<Map<Integer, Location>> VmCurrentLocations, int fieldId) {
         // Field id 0 means the ObservableField's value was replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class ViewLocationListBindingImpl extends ViewLocationListBinding {
         return false;
     }
     private boolean onChangeVmIsMapMode(ObservableField<Boolean> VmIsMapMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

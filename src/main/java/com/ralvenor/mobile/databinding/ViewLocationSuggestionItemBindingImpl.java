@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.LocationSuggestionViewmodel;
 
 public class ViewLocationSuggestionItemBindingImpl extends ViewLocationSuggestionItemBinding {
@@ -79,8 +80,7 @@ public class ViewLocationSuggestionItemBindingImpl extends ViewLocationSuggestio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LocationSuggestionViewmodel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ViewLocationSuggestionItemBindingImpl extends ViewLocationSuggestio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ViewLocationSuggestionItemBindingImpl extends ViewLocationSuggestio
         return false;
     }
     private boolean onChangeVm(LocationSuggestionViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.LocationViewmodel;
 import com.ralvenor.mobile.viewmodels.MainActivityViewmodel;
 
@@ -73,8 +74,7 @@ public class ViewMainContentBindingImpl extends ViewMainContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainActivityViewmodel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ViewMainContentBindingImpl extends ViewMainContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,14 +105,13 @@ public class ViewMainContentBindingImpl extends ViewMainContentBinding {
         return false;
     }
     private boolean onChangeVm(MainActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 11 is the currentLocation property (notifyPropertyChanged(11) in setCurrentLocation).
-        else if (fieldId == 11) {
+        else if (fieldId == BR.currentLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -121,7 +120,7 @@ public class ViewMainContentBindingImpl extends ViewMainContentBinding {
         return false;
     }
     private boolean onChangeVmAdditionalSearchInProgress(ObservableField<Boolean> VmAdditionalSearchInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

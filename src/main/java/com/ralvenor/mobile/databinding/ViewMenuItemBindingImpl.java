@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.MenuItemViewmodel;
 
 /**
@@ -77,8 +78,7 @@ public class ViewMenuItemBindingImpl extends ViewMenuItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MenuItemViewmodel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ViewMenuItemBindingImpl extends ViewMenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ViewMenuItemBindingImpl extends ViewMenuItemBinding {
         return false;
     }
     private boolean onChangeVm(MenuItemViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

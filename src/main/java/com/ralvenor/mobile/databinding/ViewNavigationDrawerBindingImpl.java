@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.MainActivityViewmodel;
 
 import java.util.List;
@@ -71,8 +72,7 @@ public class ViewNavigationDrawerBindingImpl extends ViewNavigationDrawerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainActivityViewmodel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ViewNavigationDrawerBindingImpl extends ViewNavigationDrawerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ViewNavigationDrawerBindingImpl extends ViewNavigationDrawerBinding
         return false;
     }
     private boolean onChangeVm(MainActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.PurchaseItemViewmodel;
 
 /**
@@ -102,8 +103,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.PurchaseItemViewmodel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding itself that property 1 (vm) changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,11 +144,10 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
         }
         return false;
     }
-    // field id 0 means that all properties changed
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.PurchaseItemViewmodel Vm, int fieldId) {
         // Only a whole-object change counts. Single-property notifications are ignored, since the
         // nested fields have their own slots.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +157,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
     }
     private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         // Bit 1 is tested by mask 0x23, both for the read and for the title write.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +166,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
         return false;
     }
     private boolean onChangeVmPaymentType(android.databinding.ObservableField<java.lang.Integer> VmPaymentType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +175,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
         return false;
     }
     private boolean onChangeVmAmountText(android.databinding.ObservableField<java.lang.String> VmAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +184,7 @@ public class ViewPurchaseItemBindingImpl extends ViewPurchaseItemBinding  {
         return false;
     }
     private boolean onChangeVmIsSelected(android.databinding.ObservableField<java.lang.Boolean> VmIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

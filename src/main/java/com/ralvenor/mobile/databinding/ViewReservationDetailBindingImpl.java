@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -240,7 +241,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReservationItemViewmodel) variable);
         }
         else {
@@ -261,7 +262,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -292,7 +293,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
      * flags untouched.
      */
     private boolean onChangeVmFavLocationSwitch(com.ralvenor.mobile.viewmodels.FavoriteLocationSwitchViewmodel VmFavLocationSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -305,7 +306,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
      * A notification for a single property id is ignored and returns false.
      */
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -314,7 +315,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
         return false;
     }
     private boolean onChangeVmQrCodeZoomMode(android.databinding.ObservableField<java.lang.Boolean> VmQrCodeZoomMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -323,7 +324,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
         return false;
     }
     private boolean onChangeVmRefundable(android.databinding.ObservableField<java.lang.Boolean> VmRefundable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -332,7 +333,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
         return false;
     }
     private boolean onChangeVmHasAlert(android.databinding.ObservableField<java.lang.Boolean> VmHasAlert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -341,7 +342,7 @@ public class ViewReservationDetailBindingImpl extends ViewReservationDetailBindi
         return false;
     }
     private boolean onChangeVmFavLocationSwitchIsFavorite(android.databinding.ObservableField<java.lang.Boolean> VmFavLocationSwitchIsFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

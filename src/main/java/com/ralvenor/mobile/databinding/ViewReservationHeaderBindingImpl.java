@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
 
 /**
@@ -94,7 +95,7 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
         boolean variableSet = true;
         // Variable id 1 is vm. Any other id returns false, and a value of the wrong type fails the
         // cast.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReservationItemViewmodel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ViewReservationHeaderBindingImpl extends ViewReservationHeaderBindi
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel vm, int fieldId) {
         // Only field id 0 marks the vm dirty. Notifications for any other id return false and
         // refresh nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

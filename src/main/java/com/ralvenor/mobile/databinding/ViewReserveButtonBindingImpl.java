@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.viewmodels.ReserveButtonViewmodel;
 
 /**
@@ -71,7 +72,7 @@ public class ViewReserveButtonBindingImpl extends ViewReserveButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReserveButtonViewmodel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ViewReserveButtonBindingImpl extends ViewReserveButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ViewReserveButtonBindingImpl extends ViewReserveButtonBinding {
         return false;
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReserveButtonViewmodel vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class ViewReserveButtonBindingImpl extends ViewReserveButtonBinding {
         return false;
     }
     private boolean onChangeVmLocationId(android.databinding.ObservableField<java.lang.Integer> VmLocationId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +125,7 @@ public class ViewReserveButtonBindingImpl extends ViewReserveButtonBinding {
         return false;
     }
     private boolean onChangeVmCaption(android.databinding.ObservableField<java.lang.String> VmCaption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 
 /**
@@ -145,7 +146,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         boolean variableSet = true;
         // 1 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.ReviewViewmodel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.ReviewViewmodel Vm, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the bit. Any other property id
         // returns false. All six handlers follow this rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         return false;
     }
     private boolean onChangeVmReservation(com.ralvenor.mobile.viewmodels.ReservationItemViewmodel VmReservation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         return false;
     }
     private boolean onChangeVmCount(android.databinding.ObservableField<java.lang.Integer> VmCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         return false;
     }
     private boolean onChangeVmCommentText(android.databinding.ObservableField<java.lang.String> VmCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         return false;
     }
     private boolean onChangeVmIsCategorySelected(android.databinding.ObservableField<java.lang.Boolean> VmIsCategorySelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         return false;
     }
     private boolean onChangeVmReviewResponseText(android.databinding.ObservableField<java.lang.String> VmReviewResponseText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds a DailySearchViewmodel to ten views. Each watched value owns one bit in mDirtyFlags (see
  * the flag mapping at the end), and executeBindings refreshes only the views whose masks hit a set
@@ -108,8 +110,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.DailySearchViewmodel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
             // all three click listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.DailySearchViewmodel Vm, int fieldId) {
         // Only field id 0 (a whole-object change, as notifyChange reports) marks the view dirty.
         // Notifications for a single property id are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
         return false;
     }
     private boolean onChangeVmEventText(android.databinding.ObservableField<java.lang.String> VmEventText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
         return false;
     }
     private boolean onChangeVmEnd(android.databinding.ObservableField<java.lang.String> VmEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
         return false;
     }
     private boolean onChangeVmStart(android.databinding.ObservableField<java.lang.String> VmStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +194,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
         return false;
     }
     private boolean onChangeVmIsEventVisible(android.databinding.ObservableField<java.lang.Boolean> VmIsEventVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -202,7 +203,7 @@ public class ViewSearchFilterDailyBindingImpl extends ViewSearchFilterDailyBindi
         return false;
     }
     private boolean onChangeVmDuration(android.databinding.ObservableField<java.lang.String> VmDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds a MonthlySearchViewmodel to four views. It watches only vm, start and duration, and only
  * the start row is clickable.
@@ -74,8 +76,7 @@ public class ViewSearchFilterMonthlyBindingImpl extends ViewSearchFilterMonthlyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1 is the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.MonthlySearchViewmodel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewSearchFilterMonthlyBindingImpl extends ViewSearchFilterMonthlyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ViewSearchFilterMonthlyBindingImpl extends ViewSearchFilterMonthlyB
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.MonthlySearchViewmodel Vm, int fieldId) {
         // Only whole-object notifications (field id 0) mark the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ViewSearchFilterMonthlyBindingImpl extends ViewSearchFilterMonthlyB
         return false;
     }
     private boolean onChangeVmStart(android.databinding.ObservableField<java.lang.String> VmStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class ViewSearchFilterMonthlyBindingImpl extends ViewSearchFilterMonthlyB
         return false;
     }
     private boolean onChangeVmDuration(android.databinding.ObservableField<java.lang.String> VmDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding  {
 
     @Nullable
@@ -88,7 +90,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.MainActivityViewmodel) variable);
         }
         else {
@@ -105,8 +107,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // This id 1 matches the id accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
      * Only fieldId 0 marks vm dirty. Returning true tells the caller that a rebind is needed.
      */
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.MainActivityViewmodel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
         return false;
     }
     private boolean onChangeVmIsSearchInputEmpty(android.databinding.ObservableField<java.lang.Boolean> VmIsSearchInputEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
         return false;
     }
     private boolean onChangeVmSearchSuggestions(android.databinding.ObservableField<java.util.List<com.ralvenor.www.shared.models.Prediction>> VmSearchSuggestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
         return false;
     }
     private boolean onChangeVmIsSearchInputMode(android.databinding.ObservableField<java.lang.Boolean> VmIsSearchInputMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -166,7 +167,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
         return false;
     }
     private boolean onChangeVmFavoriteLocations(android.databinding.ObservableField<java.util.List<com.ralvenor.www.apiclient.formatters.FavoriteLocation>> VmFavoriteLocations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel;
 
@@ -200,8 +201,7 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
         // Returns false for any id other than 1, so a caller can tell that the variable does not
         // belong to this layout.
         boolean variableSet = true;
-        // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SignInUpActivityViewmodel) variable);
         }
         else {
@@ -221,8 +221,7 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
             // visibilities.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same id as the "vm" variable accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -240,43 +239,37 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
      * reads. Unlisted ids return false and schedule nothing.
      */
     private boolean onChangeVm(SignInUpActivityViewmodel VmRef, int fieldId) {
-        // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // sign-in mode
-        if (fieldId == 9) {
+        if (fieldId == BR.isSignInMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // sign-up mode
-        if (fieldId == 22) {
+        if (fieldId == BR.isSignUpMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // update mode
-        if (fieldId == 15) {
+        if (fieldId == BR.isUpdateMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // change password mode
-        if (fieldId == 16) {
+        if (fieldId == BR.isChangePasswordMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // recover password mode
-        if (fieldId == 10) {
+        if (fieldId == BR.isRecoverPasswordMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Fills the title, value field and the negative and positive buttons of the value dialog from a
  * SimpleValueViewmodel.
@@ -107,7 +109,7 @@ public class ViewSimpleValueDialogBindingImpl extends ViewSimpleValueDialogBindi
         boolean variableSet = true;
         // Id 1 is vm, the only variable here. Any other id returns false and changes nothing. A
         // value of another type fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.SimpleValueViewmodel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class ViewSimpleValueDialogBindingImpl extends ViewSimpleValueDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -139,7 +141,7 @@ public class ViewSimpleValueDialogBindingImpl extends ViewSimpleValueDialogBindi
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.SimpleValueViewmodel Vm, int fieldId) {
         // Only fieldId 0 marks vm dirty. Other property ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Shows vm.getFirst() in mboundView1 and vm.getSecond() in mboundView2.
  */
@@ -69,7 +71,7 @@ public class ViewStringPairBindingImpl extends ViewStringPairBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is vm, the only variable here. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.StringPairViewmodel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ViewStringPairBindingImpl extends ViewStringPairBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds UserSettingsViewmodel to a settings layout of 13 views. The dirty bits are: 0x1
  * vehicleText, 0x2 vm, 0x4 nameInitial, 0x8 fullName, 0x10 favText, 0x20 email and 0x40 full
@@ -129,7 +131,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
         boolean variableSet = true;
         // Only variable id 1 is handled here. Any other id leaves the binding untouched and
         // returns false.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.UserSettingsViewmodel) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
             // click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -175,7 +177,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
     private boolean onChangeVmVehicleText(android.databinding.ObservableField<java.lang.String> VmVehicleText, int fieldId) {
         // Only field id 0 sets the bit. A notification with any other id returns false and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +188,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.UserSettingsViewmodel Vm, int fieldId) {
         // The view model itself follows the same rule. Only id 0 counts, and it refreshes
         // everything through bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +197,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
         return false;
     }
     private boolean onChangeVmNameInitial(android.databinding.ObservableField<java.lang.String> VmNameInitial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +206,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
         return false;
     }
     private boolean onChangeVmFullName(android.databinding.ObservableField<java.lang.String> VmFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +215,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
         return false;
     }
     private boolean onChangeVmFavText(android.databinding.ObservableField<java.lang.String> VmFavText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +224,7 @@ public class ViewUserSettingsBindingImpl extends ViewUserSettingsBinding  {
         return false;
     }
     private boolean onChangeVmEmail(android.databinding.ObservableField<java.lang.String> VmEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

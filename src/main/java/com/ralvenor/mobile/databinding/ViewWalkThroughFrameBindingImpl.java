@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
+
 /**
  * Binds WalkThroughFrameViewmodel. The dirty bits are 0x1 vm and 0x2 full refresh, and the mask
  * 0x3 drives every view.
@@ -87,7 +89,7 @@ public class ViewWalkThroughFrameBindingImpl extends ViewWalkThroughFrameBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralvenor.mobile.viewmodels.WalkThroughFrameViewmodel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ViewWalkThroughFrameBindingImpl extends ViewWalkThroughFrameBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public class ViewWalkThroughFrameBindingImpl extends ViewWalkThroughFrameBinding
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.WalkThroughFrameViewmodel Vm, int fieldId) {
         // Only id 0 marks the vm dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
