@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.andexert.library.RippleView;
 import com.braintreepayments.api.Card;
 import com.braintreepayments.api.models.CardBuilder;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.AddUpdateCreditCardActivity;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
@@ -98,7 +99,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
             isCreateCardInProgress = false;
             isDeleteCardInProgress = false;
             isUpdateCardInProgress = false;
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.isBusy);
         }
     }
 
@@ -109,7 +110,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
 
     public void setIsDefault(boolean value) {
         isDefault = value;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     public boolean getIsCreateCardInProgress() {
@@ -118,7 +119,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
 
     public void setIsCreateCardInProgress(boolean value) {
         isCreateCardInProgress = value;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isBusy);
     }
 
     public boolean getIsDeleteCardInProgress() {
@@ -127,7 +128,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
 
     public void setIsDeleteCardInProgress(boolean value) {
         isDeleteCardInProgress = value;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isBusy);
     }
 
     public boolean getIsUpdateCardInProgress() {
@@ -136,7 +137,7 @@ public class CreditCardViewmodel extends PaymentBaseViewmodel {
 
     public void setIsUpdateCardInProgress(boolean value) {
         isUpdateCardInProgress = value;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isBusy);
     }
 
     /**

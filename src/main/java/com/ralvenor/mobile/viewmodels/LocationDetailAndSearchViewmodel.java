@@ -5,6 +5,7 @@ import android.databinding.BindingAdapter;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.events.LocationSelectedEvent;
@@ -60,8 +61,7 @@ public class LocationDetailAndSearchViewmodel extends RalveNorBaseViewmodel
             this.currentLocation = currentLocation;
             // An id of 0 tells the reserve button that no location is selected.
             reserveButton.locationId.set(this.currentLocation != null ? this.currentLocation.location.getId() : 0);
-            // binding id of the currentLocation property
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.currentLocation);
         }
     }
 

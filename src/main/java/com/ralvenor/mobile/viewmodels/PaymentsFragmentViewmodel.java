@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.controllers.UserController;
@@ -97,7 +98,7 @@ public class PaymentsFragmentViewmodel extends RalveNorBaseViewmodel {
 
         this.cards = cardVms;
         // Notify only after cards is assigned, so observers read the new list.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cards);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class PaymentsFragmentViewmodel extends RalveNorBaseViewmodel {
     public void setCreditBalance(String creditBalance) {
 
         this.creditBalance = creditBalance;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.creditBalance);
     }
 
     /**

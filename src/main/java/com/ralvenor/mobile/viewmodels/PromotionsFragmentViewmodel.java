@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.controllers.UserController;
 import com.ralvenor.mobile.controllers.UserModel;
@@ -46,7 +47,7 @@ public class PromotionsFragmentViewmodel extends RalveNorBaseViewmodel {
     public void setCreditBalance(String creditBalance) {
 
         this.creditBalance = creditBalance;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.creditBalance);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class PromotionsFragmentViewmodel extends RalveNorBaseViewmodel {
     public void setPromoCode(String promoCode) {
 
         this.promoCode = promoCode;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.promoCode);
     }
 
     /**

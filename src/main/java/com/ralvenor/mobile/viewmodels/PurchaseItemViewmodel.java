@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.controllers.UserModel;
@@ -83,7 +84,7 @@ public class PurchaseItemViewmodel extends RalveNorBaseViewmodel {
             formattedPrice = StringUtility.getCurrencyString(this.amount, locationLocale);
         }
         this.amountText.set(formattedPrice);
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void onClick(View view) {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.andexert.library.RippleView;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.AddUpdateCreditCardActivity;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
@@ -188,7 +189,7 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
     public void setIsGooglePayReady(boolean googlePayReady) {
         this.isGooglePayReady = googlePayReady;
         refreshGooglePayPaymentItem();
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isGooglePayReady);
     }
 
     @Bindable
@@ -198,7 +199,7 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
 
     public void setPurchaseItems(List<PurchaseItemViewmodel> purchasingItems) {
         this.purchaseItems = purchasingItems;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.purchaseItems);
     }
 
     @Bindable
@@ -217,7 +218,7 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
                 this.validatedPromotion = null;
                 refreshPurchaseItems();
                 refreshTotalPurchasePrice();
-                notifyPropertyChanged(14);
+                notifyPropertyChanged(BR.validatedPromotion);
             // promotion type 1 is a credit promotion, claimed into the user's balance
             } else if( promotionGetResult.promotionType == 1 ){
                 this.context.showProgress(this.context.getString(R.string.message_applying_credits));
@@ -230,7 +231,7 @@ public class PurchaseViewmodel extends PaymentBaseViewmodel {
                 Locale locale = FormatterHelpers.getLocationLocale(this.locationVm.location);
                 String formattedString = Phrase.from(this.context.getString(R.string.message_discount_applied)).put("a", StringUtility.getCurrencyString(this.validatedPromotion.discount, locale)).format().toString();
                 this.context.showBasicMessage(formattedString);
-                notifyPropertyChanged(14);
+                notifyPropertyChanged(BR.validatedPromotion);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.controllers.PermissionController;
@@ -115,7 +116,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
         setHasCurrent(this.currentReservations.size() > 0);
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.currentReservations);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
         setHasPast(this.pastReservations.size() > 0);
 
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.pastReservations);
     }
 
     @Bindable
@@ -147,7 +148,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
         setHasUpcoming(this.upcomingReservations.size() > 0);
 
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(BR.upcomingReservations);
     }
 
     @Bindable
@@ -157,7 +158,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
     public void setHasCurrent(boolean value) {
         this.hasCurrent = value;
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.hasCurrent);
     }
 
     @Bindable
@@ -167,7 +168,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
     public void setHasUpcoming(boolean hasUpcoming) {
         this.hasUpcoming = hasUpcoming;
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.hasUpcoming);
     }
 
     @Bindable
@@ -177,7 +178,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
     public void setHasPast(boolean hasPast) {
         this.hasPast = hasPast;
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.hasPast);
     }
 
     @BindingAdapter("bind:current")

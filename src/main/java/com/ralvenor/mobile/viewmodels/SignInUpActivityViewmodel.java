@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.ralvenor.mobile.BR;
 import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.activities.RalveNorBaseActivity;
 import com.ralvenor.mobile.activities.SignInUpActivity;
@@ -777,11 +778,11 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
             isRecoverPasswordMode = false;
             // Every mode flag is notified, not just the one turned on, so views bound to the old
             // mode hide before the new one shows.
-            notifyPropertyChanged(9);
-            notifyPropertyChanged(22);
-            notifyPropertyChanged(15);
-            notifyPropertyChanged(16);
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.isSignInMode);
+            notifyPropertyChanged(BR.isSignUpMode);
+            notifyPropertyChanged(BR.isUpdateMode);
+            notifyPropertyChanged(BR.isChangePasswordMode);
+            notifyPropertyChanged(BR.isRecoverPasswordMode);
 
             // The numbers must match those passed by the five setters: 9 sign in, 22 sign up, 15
             // update, 16 change password, 10 recover. Any other number leaves all five flags false
@@ -790,27 +791,27 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
                 case 9:
                     isSignInMode = mode;
                     title.set(context.getString(R.string.label_login));
-                    notifyPropertyChanged(9);
+                    notifyPropertyChanged(BR.isSignInMode);
                     break;
                 case 15:
                     isUpdateMode = mode;
                     title.set(context.getString(R.string.label_account));
-                    notifyPropertyChanged(15);
+                    notifyPropertyChanged(BR.isUpdateMode);
                     break;
                 case 16:
                     isChangePasswordMode = mode;
                     title.set("Change Password");
-                    notifyPropertyChanged(16);
+                    notifyPropertyChanged(BR.isChangePasswordMode);
                     break;
                 case 10:
                     isRecoverPasswordMode = mode;
                     title.set("Recover Password");
-                    notifyPropertyChanged(10);
+                    notifyPropertyChanged(BR.isRecoverPasswordMode);
                     break;
                 case 22:
                     isSignUpMode = mode;
                     title.set("Sign Up");
-                    notifyPropertyChanged(22);
+                    notifyPropertyChanged(BR.isSignUpMode);
                     break;
             }
         }
