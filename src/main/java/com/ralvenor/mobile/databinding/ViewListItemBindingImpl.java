@@ -105,7 +105,7 @@ public class ViewListItemBindingImpl extends ViewListItemBinding  {
         switch (fieldId) {
             // Field id 0 is the whole-object change. Any other property id returns false and
             // causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -146,7 +146,7 @@ public class ViewLocationBodyBindingImpl extends ViewLocationBodyBinding  {
     }
     private boolean onChangeVm(com.ralvenor.mobile.viewmodels.LocationViewmodel Vm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

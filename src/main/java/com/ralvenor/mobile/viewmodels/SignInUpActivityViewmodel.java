@@ -87,7 +87,7 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
     }
 
     public void setIsSignInMode(boolean isSignInMode) {
-        modeSwitch(9, isSignInMode);
+        modeSwitch(BR.isSignInMode, isSignInMode);
 
     }
 
@@ -97,21 +97,21 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
     }
 
     public void setIsSignUpMode(boolean isSignUpMode) {
-        modeSwitch(22, isSignUpMode);
+        modeSwitch(BR.isSignUpMode, isSignUpMode);
     }
 
     @Bindable
     public boolean getIsUpdateMode() { return isUpdateMode; }
 
     public void setIsUpdateMode(boolean isUpdateMode) {
-        modeSwitch(15, isUpdateMode);
+        modeSwitch(BR.isUpdateMode, isUpdateMode);
     }
 
     @Bindable
     public boolean getIsChangePasswordMode() { return isChangePasswordMode; }
 
     public void setIsChangePasswordMode(boolean isChangePasswordMode) {
-        modeSwitch(16, isChangePasswordMode);
+        modeSwitch(BR.isChangePasswordMode, isChangePasswordMode);
     }
 
     @Bindable
@@ -120,7 +120,7 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
     }
 
     public void setIsRecoverPasswordMode(boolean isRecoverPasswordMode) {
-        modeSwitch(10, isRecoverPasswordMode);
+        modeSwitch(BR.isRecoverPasswordMode, isRecoverPasswordMode);
     }
 
     /**
@@ -784,31 +784,30 @@ public class SignInUpActivityViewmodel extends RalveNorBaseViewmodel {
             notifyPropertyChanged(BR.isChangePasswordMode);
             notifyPropertyChanged(BR.isRecoverPasswordMode);
 
-            // The numbers must match those passed by the five setters: 9 sign in, 22 sign up, 15
-            // update, 16 change password, 10 recover. Any other number leaves all five flags false
-            // and keeps the old title.
+            // Any id other than the five modes' leaves all five flags false and keeps the old
+            // title.
             switch (field) {
-                case 9:
+                case BR.isSignInMode:
                     isSignInMode = mode;
                     title.set(context.getString(R.string.label_login));
                     notifyPropertyChanged(BR.isSignInMode);
                     break;
-                case 15:
+                case BR.isUpdateMode:
                     isUpdateMode = mode;
                     title.set(context.getString(R.string.label_account));
                     notifyPropertyChanged(BR.isUpdateMode);
                     break;
-                case 16:
+                case BR.isChangePasswordMode:
                     isChangePasswordMode = mode;
                     title.set("Change Password");
                     notifyPropertyChanged(BR.isChangePasswordMode);
                     break;
-                case 10:
+                case BR.isRecoverPasswordMode:
                     isRecoverPasswordMode = mode;
                     title.set("Recover Password");
                     notifyPropertyChanged(BR.isRecoverPasswordMode);
                     break;
-                case 22:
+                case BR.isSignUpMode:
                     isSignUpMode = mode;
                     title.set("Sign Up");
                     notifyPropertyChanged(BR.isSignUpMode);
