@@ -32,11 +32,12 @@ public class PurchaseJobsTest extends AppTestCase {
     public void summaryShowsPriceFeeUpsellCreditsAndTotal() throws Exception {
         rememberSignIn();
         final Activity purchase = openPurchase(null, null);
-        // 3 h at $6 + $1.50 fee, all covered by the $25 credit; Google Pay is not offered
-        List<String> texts = screenTexts(purchase);
-        assertTrue(texts.containsAll(Arrays.asList("$18.00", "+ $1.50", "Car wash", "Credits ($25.00)", "- $19.50",
-                "Complete Purchase $0.00", "Add Payment Method", "2019 Toyota Camry")));
-        assertFalse(texts.contains("Google Pay"));
+        // 3 h at $6 + $1.50 fee, all covered by the $25 credit (once checkout's requests answered);
+        // Google Pay is not offered
+        final List<String> summary = Arrays.asList("$18.00", "+ $1.50", "Car wash", "Credits ($25.00)", "- $19.50",
+                "Complete Purchase $0.00", "Add Payment Method", "2019 Toyota Camry");
+        idleUntil(() -> screenTexts(purchase).containsAll(summary));
+        assertFalse(screenTexts(purchase).contains("Google Pay"));
         // the upsell's check box adds its price, which the credits now only partly cover
         View carWash = find(purchase, "Car wash");
         ((ViewGroup) carWash.getParent()).getChildAt(0).performClick();
