@@ -29,7 +29,6 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     private OnClickListenerImpl mVmOnClickAndroidViewViewOnClickListener;
-    private android.text.TextWatcher mOldVmPromoCodeWatcher;
 
     public FragmentPromotionsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must match the number of bound views, because bindings[0..3] are cast one by one
@@ -187,13 +186,7 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView0.setOnClickListener(vmOnClickAndroidViewViewOnClickListener);
-            if (mOldVmPromoCodeWatcher != null) {
-                this.mboundView1.removeTextChangedListener(mOldVmPromoCodeWatcher);
-            }
-            if (vmPromoCodeWatcher != null) {
-                this.mboundView1.addTextChangedListener(vmPromoCodeWatcher);
-            }
-            mOldVmPromoCodeWatcher = vmPromoCodeWatcher;
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView1, vmPromoCodeWatcher);
             this.mboundView1.setOnEditorActionListener(androidWidgetTextViewOnEditorActionListenerVmInputDone);
             com.ralvenor.mobile.viewmodels.PromotionsFragmentViewmodel.bindRippleClickApply(this.mboundView2, vm);
         }

@@ -72,11 +72,6 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
     private OnClickListenerImpl1 mVmOnClickDefaultCheckBoxAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mVmOnClickExpMonthAndroidViewViewOnClickListener;
     private OnClickListenerImpl mVmOnClickExpYearAndroidViewViewOnClickListener;
-    // text watchers currently attached to the edit fields
-    private TextWatcher mBoundCvvWatcher;
-    private TextWatcher mBoundCardholderNameWatcher;
-    private TextWatcher mBoundCardNumberWatcher;
-    private TextWatcher mBoundPostalCodeWatcher;
     /**
      * All bits set, so the binding reports pending work until the constructor's invalidateAll
      * replaces this with 0x80.
@@ -716,7 +711,7 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
                 CreditCardViewmodel.setInputScrollView(this.mboundView0, vm);
                 this.mboundView1.setVisibility(formVisibility);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmCVV);
-                mBoundCvvWatcher = replaceWatcher(this.mboundView10, mBoundCvvWatcher, vmCvvWatcherAndroidTextTextWatcher);
+                com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView10, vmCvvWatcherAndroidTextTextWatcher);
                 this.mboundView10.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 this.mboundView10.setOnEditorActionListener(vmCvvTextEditorActionListenerJavaLangObjectAndroidWidgetTextViewOnEditorActionListener);
                 this.mboundView11.setOnClickListener(vmOnClickDefaultCheckBoxAndroidViewViewOnClickListener);
@@ -731,18 +726,18 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmDescription);
                 this.mboundView4.setVisibility(expFieldsVisibility);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCardholderName);
-                mBoundCardholderNameWatcher = replaceWatcher(this.mboundView5, mBoundCardholderNameWatcher, vmCardholderNameWatcherAndroidTextTextWatcher);
+                com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView5, vmCardholderNameWatcherAndroidTextTextWatcher);
                 this.mboundView5.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 CreditCardViewmodel.setInputReference(this.mboundView5, vm);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmCardNumber);
                 this.mboundView6.setVisibility(cardNumberVisibility);
-                mBoundCardNumberWatcher = replaceWatcher(this.mboundView6, mBoundCardNumberWatcher, vmCardNumberWatcherAndroidTextTextWatcher);
+                com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView6, vmCardNumberWatcherAndroidTextTextWatcher);
                 this.mboundView6.setOnEditorActionListener(vmCardNumberTextEditorActionListenerJavaLangObjectAndroidWidgetTextViewOnEditorActionListener);
                 this.mboundView6.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 this.mboundView7.setOnClickListener(vmOnClickExpMonthAndroidViewViewOnClickListener);
                 this.mboundView8.setOnClickListener(vmOnClickExpYearAndroidViewViewOnClickListener);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmPostalCode);
-                mBoundPostalCodeWatcher = replaceWatcher(this.mboundView9, mBoundPostalCodeWatcher, vmPostalCodeWatcherAndroidTextTextWatcher);
+                com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView9, vmPostalCodeWatcherAndroidTextTextWatcher);
                 this.mboundView9.setOnFocusChangeListener(vmFieldFocusChangeAndroidViewViewOnFocusChangeListener);
                 CreditCardViewmodel.setAfterExpFields(this.mboundView9, vm);
         }
@@ -776,13 +771,6 @@ public class ViewAddUpdateCreditCardBindingImpl extends ViewAddUpdateCreditCardB
 
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmExpYearGet);
         }
-    }
-    private static TextWatcher replaceWatcher(TextView view, TextWatcher oldWatcher, TextWatcher newWatcher) {
-        if (oldWatcher != null) {
-            view.removeTextChangedListener(oldWatcher);
-        }
-        view.addTextChangedListener(newWatcher);
-        return newWatcher;
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl2 implements View.OnClickListener {

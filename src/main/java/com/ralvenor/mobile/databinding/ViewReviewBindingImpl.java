@@ -68,7 +68,6 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
     private OnClickListenerImpl2 mVmOnClickFourAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mVmOnClickThreeAndroidViewViewOnClickListener;
     private OnClickListenerImpl4 mVmOnClickFiveAndroidViewViewOnClickListener;
-    private android.text.TextWatcher mOldVmCommentsWatcher;
 
     public ViewReviewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 here must match the slot count given to sIncludes.
@@ -463,13 +462,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            if (mOldVmCommentsWatcher != null) {
-                this.mboundView111.removeTextChangedListener(mOldVmCommentsWatcher);
-            }
-            if (vmCommentsWatcher != null) {
-                this.mboundView111.addTextChangedListener(vmCommentsWatcher);
-            }
-            mOldVmCommentsWatcher = vmCommentsWatcher;
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView111, vmCommentsWatcher);
             com.ralvenor.mobile.viewmodels.ReviewViewmodel.bindRippleClickSubmit(this.mboundView12, vm);
             this.mboundView2.setVisibility(vmTitleVISIBLEGONE);
             this.mboundView3.setOnClickListener(vmOnClickOneAndroidViewViewOnClickListenerValueInvokeOnClickOneViewAndroidViewViewOnClickListener);

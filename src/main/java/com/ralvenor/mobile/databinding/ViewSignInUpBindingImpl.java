@@ -93,8 +93,6 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
      * any pass runs.
      */
     private long mDirtyFlags = -1L;
-    // The watcher each field currently has from this binding, so it can be removed on the next pass.
-    private final java.util.Map<android.widget.TextView, android.text.TextWatcher> mBoundWatchers = new java.util.HashMap<>();
 
     public ViewSignInUpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 32 must cover every slot read from the bindings array, 0 through 31. Adding a view
@@ -428,46 +426,46 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, vmFirstName);
-            setTextWatcher(this.firstName, vmFirstNameWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.firstName, vmFirstNameWatcher);
             this.firstName.setOnFocusChangeListener(vmSignUpFieldFocusChange);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.setSignUpReference(this.firstName, mVm);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameFocusId, vmLastName);
-            setTextWatcher(this.lastNameFocusId, vmLastNameWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.lastNameFocusId, vmLastNameWatcher);
             this.lastNameFocusId.setOnFocusChangeListener(vmSignUpFieldFocusChange);
             // These static helpers receive mVm even when it is null.
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.setClearFocusView(this.mboundView0, mVm);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.setSignInScrollView(this.mboundView1, mVm);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.setSignUpScrollView(this.mboundView10, mVm);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmSignUpEmail);
-            setTextWatcher(this.mboundView13, vmSignUpEmailWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView13, vmSignUpEmailWatcher);
             this.mboundView13.setOnFocusChangeListener(vmSignUpFieldFocusChange);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vmPhone);
-            setTextWatcher(this.mboundView14, vmPhoneWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView14, vmPhoneWatcher);
             this.mboundView14.setOnFocusChangeListener(vmSignUpFieldFocusChange);
             this.mboundView14.setOnEditorActionListener(vmPhoneTextEditorActionListener);
-            setTextWatcher(this.mboundView15, vmSignUpPasswordWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView15, vmSignUpPasswordWatcher);
             this.mboundView15.setOnFocusChangeListener(vmSignUpFieldFocusChange);
-            setTextWatcher(this.mboundView16, vmSignUpPasswordConfirmWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView16, vmSignUpPasswordConfirmWatcher);
             this.mboundView16.setOnFocusChangeListener(vmSignUpFieldFocusChange);
-            setTextWatcher(this.mboundView17, vmInviteCodeWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView17, vmInviteCodeWatcher);
             this.mboundView17.setOnFocusChangeListener(vmSignUpFieldFocusChange);
             this.mboundView17.setOnEditorActionListener(vmSignUpInputDone);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.rippleOnClickSignUp(this.mboundView18, mVm);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.rippleOnClickUpdate(this.mboundView19, mVm);
             this.mboundView20.setOnClickListener(vmChangeToChangePasswordAndroidViewViewOnClickListener);
-            setTextWatcher(this.mboundView22, vmNewPasswordWatcher);
-            setTextWatcher(this.mboundView23, vmNewPasswordConfirmWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView22, vmNewPasswordWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView23, vmNewPasswordConfirmWatcher);
             this.mboundView23.setOnEditorActionListener(vmChangePasswordInputDone);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.rippleOnClickChangePassword(this.mboundView24, mVm);
-            setTextWatcher(this.mboundView26, vmRecoverEmailWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView26, vmRecoverEmailWatcher);
             this.mboundView26.setOnEditorActionListener(vmRecoverInputDone);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.rippleOnClickRecoverPassword(this.mboundView27, mVm);
             this.mboundView3.setOnClickListener(vmFacebookAndroidViewViewOnClickListener);
             this.mboundView4.setOnClickListener(vmGoogleAndroidViewViewOnClickListener);
-            setTextWatcher(this.mboundView5, vmUsernameWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView5, vmUsernameWatcher);
             this.mboundView5.setOnFocusChangeListener(vmSignInFieldFocusChange);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.setSignInReference(this.mboundView5, mVm);
-            setTextWatcher(this.mboundView6, vmPasswordWatcher);
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView6, vmPasswordWatcher);
             this.mboundView6.setOnFocusChangeListener(vmSignInFieldFocusChange);
             this.mboundView6.setOnEditorActionListener(vmSignInInputDone);
             com.ralvenor.mobile.viewmodels.SignInUpActivityViewmodel.rippleOnClickSignIn(this.mboundView7, mVm);
@@ -505,16 +503,6 @@ public class ViewSignInUpBindingImpl extends ViewSignInUpBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
 
             this.mboundView25.setVisibility(vmIsRecoverPasswordModeViewVISIBLEViewGONE);
-        }
-    }
-
-    private void setTextWatcher(android.widget.TextView view, android.text.TextWatcher watcher) {
-        android.text.TextWatcher old = mBoundWatchers.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
-        }
-        if (watcher != null) {
-            view.addTextChangedListener(watcher);
         }
     }
 

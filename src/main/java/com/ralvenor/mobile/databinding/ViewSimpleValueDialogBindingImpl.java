@@ -47,8 +47,6 @@ public class ViewSimpleValueDialogBindingImpl extends ViewSimpleValueDialogBindi
      * narrows the flags to 0x2.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
-    @Nullable
-    private android.text.TextWatcher mOldVmValueMaterialEditTextTextWatcher;
 
     public ViewSimpleValueDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 10 bound views, and bindings[0..9] map to mboundView0..9 below.
@@ -241,11 +239,7 @@ public class ViewSimpleValueDialogBindingImpl extends ViewSimpleValueDialogBindi
             this.mboundView1.setVisibility(vmOptionsTitleVisibility);
             this.mboundView2.setHint(valueHint);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmValueMaterialEditTextText);
-            if (mOldVmValueMaterialEditTextTextWatcher != null) {
-                this.mboundView2.removeTextChangedListener(mOldVmValueMaterialEditTextTextWatcher);
-            }
-            this.mboundView2.addTextChangedListener(vmValueMaterialEditTextTextWatcher);
-            mOldVmValueMaterialEditTextTextWatcher = vmValueMaterialEditTextTextWatcher;
+            com.ralvenor.www.shared.Utilities.ViewUtility.setTextWatcher(this.mboundView2, vmValueMaterialEditTextTextWatcher);
             // The negative button container and mboundView7 share one visibility, so both
             // disappear together when there is no negative label.
             this.mboundView3.setVisibility(vmOptionsNegativeVisibility);

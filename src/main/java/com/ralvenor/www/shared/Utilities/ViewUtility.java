@@ -1,12 +1,15 @@
 package com.ralvenor.www.shared.Utilities;
 
 import android.content.Context;
+import android.databinding.adapters.ListenerUtil;
 import android.os.Build;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralvenor.www.shared.R;
 import com.ralvenor.www.shared.activities.RalveNorSharedBaseActivity;
 
 public class ViewUtility {
@@ -26,6 +29,20 @@ public class ViewUtility {
 
     public static View getActivityRootView(final RalveNorSharedBaseActivity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    /**
+     * Puts the watcher on the text view in place of the one this method put there before, so a
+     * binding that runs again leaves one watcher per field. A null watcher only removes the old one.
+     */
+    public static void setTextWatcher(TextView view, TextWatcher watcher) {
+        TextWatcher old = ListenerUtil.trackListener(view, watcher, R.id.textWatcher);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
     }
 
     public static ViewGroup getParent(View view) {
