@@ -42,16 +42,6 @@ public class PermissionController
         requestCompleted = false;
     }
 
-    public void enableAll()
-    {
-        // put on an existing key only replaces its value, so the key set does not change during
-        // the loop.
-        for (String item: permissions.keySet())
-        {
-            permissions.put(item, true);
-        }
-    }
-
     public void enablePermission(String permissionItem)
     {
         // Names not set up in the constructor are ignored, so the map always holds only its five
@@ -82,16 +72,12 @@ public class PermissionController
             Dexter.checkPermissionsOnSameThread(new MultiplePermissionsListener() {
                                                     @Override
                                                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                                                        if (report.areAllPermissionsGranted()) {
-                                                            for (PermissionGrantedResponse response : report.getGrantedPermissionResponses()) {
-                                                                enablePermission(response.getPermissionName());
-                                                            }
-                                                        } else {
-                                                            // Only granted permissions are flipped. Denied ones
-                                                            // keep whatever value they already had.
-                                                            for (PermissionGrantedResponse response : report.getGrantedPermissionResponses()) {
-                                                                enablePermission(response.getPermissionName());
-                                                            }
+                                                        // Only granted permissions are flipped. Denied ones
+                                                        // keep whatever value they already had.
+                                                        for (PermissionGrantedResponse response : report.getGrantedPermissionResponses()) {
+                                                            enablePermission(response.getPermissionName());
+                                                        }
+                                                        if (!report.areAllPermissionsGranted()) {
                                                             boolean missingStoragePermission = false;
                                                             for (PermissionDeniedResponse response : report.getDeniedPermissionResponses()) {
                                                                 // The loop stops at the first denied storage
