@@ -85,9 +85,9 @@ public class ImageViewerActivity extends RalveNorBaseActivity {
 
             binding.setVm(vm);
             binding.executePendingBindings();
-        }
 
-        // remove the data from the bus
-        eventBus.removeStickyEvent(e);
+            // remove the data from the bus; an event for another activity stays for it
+            eventBus.removeStickyEvent(e);
+        }
     }
 }

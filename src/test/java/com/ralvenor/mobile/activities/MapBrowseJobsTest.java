@@ -18,7 +18,9 @@ import com.ralvenor.mobile.databinding.ViewGooglePlacePredictionItemBinding;
 import com.ralvenor.mobile.databinding.ViewImageBinding;
 import com.ralvenor.mobile.databinding.ViewLocationItemBinding;
 import com.ralvenor.mobile.databinding.ViewLocationSuggestionItemBinding;
+import com.ralvenor.mobile.events.ActivityDataEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.concurrent.Callable;
@@ -100,6 +102,10 @@ public class MapBrowseJobsTest extends AppTestCase {
         Activity viewer = follow(main);
         assertTrue(viewer instanceof ImageViewerActivity);
         idleUntil(shows(viewer, "1/2"));
+        // data for another screen, posted while the viewer listens, stays on the bus for that screen
+        EventBus bus = ((ImageViewerActivity) viewer).eventBus;
+        bus.postSticky(new ActivityDataEvent(LocationDetailActivity.class.getName(), "detail"));
+        assertEquals("detail", bus.getStickyEvent(ActivityDataEvent.class).data);
     }
 
     private static View myLocationRow(Activity main) throws Exception {
