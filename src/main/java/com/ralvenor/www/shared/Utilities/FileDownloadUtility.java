@@ -9,10 +9,10 @@ import java.net.URL;
 public class FileDownloadUtility {
 
     /**
-     * Streams the URL body into the file in 1 KB chunks. Any exception is printed and swallowed,
-     * so the method returns normally whether or not the download finished.
+     * Streams the URL body into the file in 1 KB chunks. Any exception, an error status included,
+     * is printed and swallowed, and the method returns false; true means the whole body was saved.
      */
-    public static void DownloadFile(String url, File file) {
+    public static boolean DownloadFile(String url, File file) {
 
         FileOutputStream f = null;
         InputStream in = null;
@@ -34,8 +34,10 @@ public class FileDownloadUtility {
                 f.write(buffer,0, len1);
             }
             f.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             try { if (in != null) in.close(); } catch (Exception ignored) { }
             try { if (f != null) f.close(); } catch (Exception ignored) { }
