@@ -25,9 +25,9 @@ public class PointOfSaleDashboardOptions {
             if(params.containsKey("Date")) {
                 options.date = params.get("Date");
             }
-            // Only the key's presence counts. A value of "false" still sets true.
+            // Read as the query sends it: "true" shows transactions, "false" hides them.
             if(params.containsKey("ShowTransactions")) {
-                options.showTransactions = true;
+                options.showTransactions = Boolean.parseBoolean(params.get("ShowTransactions"));
             }
             // A value that fails to parse leaves only its own id null. For example,
             // {idLocation:"x", idEntrance:"5"} still sets idEntrance.
