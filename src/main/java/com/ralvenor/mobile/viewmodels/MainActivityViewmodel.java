@@ -254,14 +254,14 @@ public class MainActivityViewmodel extends LocationDetailAndSearchViewmodel {
         List<EventViewmodel> eventViewmodels = new ArrayList<>();
         RecyclerView recyclerView = (RecyclerView) view;
 
-        // The layout manager is created only on the first bind and reused afterwards.
+        // The layout manager and dividers are created only on the first bind and reused afterwards.
         if(recyclerView.getLayoutManager() == null) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(view.getContext());
             recyclerView.setLayoutManager(layoutManager);
-        }
 
-        //add inter-item dividers
-        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
+            //add inter-item dividers
+            recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
+        }
 
         //prep and add view-models (with a leading header item) to the recyclerview's adapter
         if(venue != null && venue.getEvents() != null) {
@@ -303,10 +303,10 @@ public class MainActivityViewmodel extends LocationDetailAndSearchViewmodel {
         if(recyclerView.getLayoutManager() == null) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(view.getContext());
             recyclerView.setLayoutManager(layoutManager);
-        }
 
-        //add recyclerview item decoration
-        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
+            //add recyclerview item decoration
+            recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
+        }
 
         //prep and add view-models
         List<LocationViewmodel> locationViewmodels = new ArrayList<>();
@@ -374,8 +374,8 @@ public class MainActivityViewmodel extends LocationDetailAndSearchViewmodel {
         if(recyclerView.getLayoutManager() == null) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(view.getContext());
             recyclerView.setLayoutManager(layoutManager);
+            recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
         }
-        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
 
         //prep and add view-models to the recyclerview's adapter
         List<LocationSuggestionViewmodel> locationSuggestionViewmodels = new ArrayList<>();
@@ -410,8 +410,8 @@ public class MainActivityViewmodel extends LocationDetailAndSearchViewmodel {
         if(recyclerView.getLayoutManager() == null) {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(view.getContext());
             recyclerView.setLayoutManager(layoutManager);
+            recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
         }
-        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), R.drawable.divider));
 
         //add view-models to the recyclerview's adapter
         List<GooglePlacePredictionViewmodel> googlePlacePredictionViewmodels = new ArrayList<>();

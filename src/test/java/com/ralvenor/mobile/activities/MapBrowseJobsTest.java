@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Button;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -34,6 +35,7 @@ public class MapBrowseJobsTest extends AppTestCase {
         final EditText input = openSearchInput(main);
         input.setText("Ferry");
         idleUntil(shows(main, "Ferry Building"));
+        assertEquals(1, dividers(bound(main, ViewGooglePlacePredictionItemBinding.class, "Ferry Building")));
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil(searchPinAt(main, 37.7955, -122.3937));
         assertTrue(screenTexts(main.findViewById(R.id.toolbar)).contains("1 Ferry Building San Francisco CA 94111"));
@@ -90,6 +92,7 @@ public class MapBrowseJobsTest extends AppTestCase {
         tap(main.findViewById(R.id.toolbar), "List");
         idleUntil(shows(main, "Map"));
         assertEquals("Post & Mason Garage", ((TextView) bound(main, ViewLocationItemBinding.class, null).findViewById(R.id.name_text)).getText().toString());
+        assertEquals(1, dividers(bound(main, ViewLocationItemBinding.class, null)));   // one set, however often the list was bound
         tap(bound(main, ViewLocationItemBinding.class, "Geary Street Lot").findViewById(R.id.root_layout));
         View panel = main.findViewById(R.id.root_frame);
         idleUntil(() -> panel.isShown() && find(panel, "Geary Street Lot") != null && find(panel, "Reserve for $24.00") != null);
@@ -111,6 +114,10 @@ public class MapBrowseJobsTest extends AppTestCase {
     private static View myLocationRow(Activity main) throws Exception {
         openSearchInput(main);
         return (View) find(main, "Current location").getParent();
+    }
+
+    private static int dividers(View row) {
+        return ((RecyclerView) row.getParent()).getItemDecorationCount();
     }
 
     private static Callable<Boolean> searchPinAt(final Activity main, final double latitude, final double longitude) {
