@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,6 +69,19 @@ public class ReservationsFragment extends RalveNorBaseFragment {
     public void onDetach() {
         super.onDetach();
         eventBus.unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The past container is held in a static field: release it with this view so it no longer
+        // keeps the activity alive. A container that a newer screen has bound since stays.
+        for (ViewParent v = ReservationsFragmentViewmodel.pastReservationContainer; v != null; v = v.getParent()) {
+            if (v == binding.getRoot()) {
+                ReservationsFragmentViewmodel.pastReservationContainer = null;
+                break;
+            }
+        }
     }
 
     @Nullable

@@ -49,7 +49,7 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
     /**
      * Paging position in the past list. It is static, so all instances share it and the last bound
      * past container. setPastReservations(View, List) resets it to 0, and each getNextBlock call
-     * moves it forward.
+     * moves it forward. ReservationsFragment releases the container when its view is destroyed.
      */
     public static int currentIndex = 0;
 
@@ -242,7 +242,8 @@ public class ReservationsFragmentViewmodel extends RalveNorBaseViewmodel {
 
     /**
      * Appends the next block of past reservations to the container stored by the "past" binding.
-     * It does nothing before that binding has run or once every row is shown.
+     * It does nothing before that binding has run, after its view is destroyed, or once every row
+     * is shown.
      */
     public void showMorePastReservations() {
 

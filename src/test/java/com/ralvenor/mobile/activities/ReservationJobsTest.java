@@ -27,6 +27,7 @@ import com.ralvenor.mobile.R;
 import com.ralvenor.mobile.controllers.UserModel;
 import com.ralvenor.mobile.databinding.ViewReservationHeaderBinding;
 import com.ralvenor.mobile.viewmodels.ReservationItemViewmodel;
+import com.ralvenor.mobile.viewmodels.ReservationsFragmentViewmodel;
 import com.ralvenor.mobile.widgets.EndlessScrollView;
 import com.ralvenor.www.apiclient.formatters.TransactionGetResult;
 
@@ -199,6 +200,9 @@ public class ReservationJobsTest extends AppTestCase {
         EndlessScrollView scroll = (EndlessScrollView) find(main.getWindow().getDecorView(), v -> v instanceof EndlessScrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         drawUntil(main, () -> rows(main) == 20);
+
+        openDrawerPage(main, "Find Parking");   // the page's views go with it
+        drawUntil(main, () -> ReservationsFragmentViewmodel.pastReservationContainer == null);
     }
 
     // ------------------------------------------------------------------ helpers
