@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,11 +75,8 @@ public class ReservationsFragment extends RalveNorBaseFragment {
         super.onDestroyView();
         // The past container is held in a static field: release it with this view so it no longer
         // keeps the activity alive. A container that a newer screen has bound since stays.
-        for (ViewParent v = ReservationsFragmentViewmodel.pastReservationContainer; v != null; v = v.getParent()) {
-            if (v == binding.getRoot()) {
-                ReservationsFragmentViewmodel.pastReservationContainer = null;
-                break;
-            }
+        if (DataBindingUtil.findBinding(ReservationsFragmentViewmodel.pastReservationContainer) == binding) {
+            ReservationsFragmentViewmodel.pastReservationContainer = null;
         }
     }
 
